@@ -1,0 +1,55 @@
+/*
+ * Selection attribute for the day of the month, built from the bounds 1 and 31. Every
+ * PrimaryEntity includes it, and it reports itself as both filterable and groupable.
+ */
+package com.norvoria.analytics.common.model.common.attributes;
+
+import com.norvoria.analytics.common.model.common.AttributeValue;
+import com.norvoria.analytics.common.model.common.BoundedSelectionAttribute;
+import com.norvoria.analytics.common.model.common.SelectionAttributeValue;
+import com.google.common.collect.ContiguousSet;
+import com.google.common.collect.DiscreteDomain;
+
+import java.util.List;
+
+public class DayOfMonth extends BoundedSelectionAttribute<Integer> {
+	public DayOfMonth() {
+		super(1, 31);
+	}
+
+	@Override public List<Integer> getSelections() {
+		// Lists every integer the inherited range contains in ascending order, building a new list
+		// on each call.
+		return ContiguousSet.create(this.range, DiscreteDomain.integers()).asList();
+	}
+
+	@Override public Class<Integer> getValueType() {
+		return Integer.class;
+	}
+
+	@Override public SelectionAttributeValue valueFromSelection(Object selection) {
+		// Always throws, for any argument including null, so the selections stay plain Integer
+		// values with no SelectionAttributeValue wrapper.
+		throw new UnsupportedOperationException("Method not supported in the context of " + this.getClass().getCanonicalName());
+	}
+
+	@Override public boolean isGroupable() {
+		return true;
+	}
+
+	@Override public boolean isFilterable() {
+		return true;
+	}
+
+	@Override public AttributeValue getAttributeValue() {
+		return AttributeValue.DAY_OF_MONTH;
+	}
+
+	@Override public String getName() {
+		return "MLS_DAY_OF_MONTH";
+	}
+
+	@Override public String getDescription() {
+		return "Day of month";
+	}
+}
