@@ -53,7 +53,7 @@ class DataSourceDashboardConfigurationPresenter
         ((PrimaryEntityValue) view.getFormView().getPrimaryEntitySelector().getValue()).getEntity());
       updatePreviewTable();
     });
-    view.getFormView().getQueryBuilder().addListener(event -> updatePreviewTable());
+    view.getFormView().getQueryBuilder().addListener((com.norvoria.analytics.ui.component.selector.querybuilder.QueryBuilder.QueryChangeListener) event -> updatePreviewTable());
     view.getFormView().getTimeFrameSelector().addListener((timeframeIsGlobal, value, okButtonClicked) -> updatePreviewTable());
     // The error panel's listener re-runs the same preview request, which lets the user retry after
     // a failed load.
