@@ -1,0 +1,9 @@
+/* Stand-in for the host framework's failure to provide a dashboard; its message is shown to the user. */
+package com.uc4.ecc.ae.commons.dashboard.home;
+
+public class DefaultHomeDashboardProviderException extends RuntimeException {
+
+    public DefaultHomeDashboardProviderException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
+}
