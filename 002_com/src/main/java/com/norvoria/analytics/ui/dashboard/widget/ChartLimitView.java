@@ -91,7 +91,7 @@ public final class ChartLimitView
      */
     private Label createLimitWarning(final int limit)
     {
-        final Map<String, String> values = new HashMap<>(1);
+        final HashMap<String, String> values = new HashMap<>(1);
         values.put("LIMIT", String.valueOf(limit));
 
         final ExtendedLabel warning = Labels.create();
