@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the host framework's main UI (an IEntrypointUI). When it opens, the plug-in's entry point
+ * provider is offered the page's fragment (#!dashboard/<shareId> opens a shared dashboard); when it takes
+ * none, the UI shows the dashboard page with a new dashboard.
+ */
+package com.norvoria.analytics.run;
+
+import com.uc4.ecc.framework.commons.dashboard.Dashboard;
+import com.uc4.ecc.framework.core.interfaces.IEntrypointProvider;
+import com.uc4.ecc.framework.core.interfaces.IEntrypointUI;
+import com.vaadin.annotations.Theme;
+import com.vaadin.annotations.Title;
+import com.vaadin.server.VaadinRequest;
+import com.vaadin.ui.UI;
+
+@Theme("valo")
+@Title("Analytics")
+public class HostUI extends UI implements IEntrypointUI {
+
+    @Override
+    protected void init(final VaadinRequest request) {
+        final HostSession host = HostSession.ofCurrentSession();
+        if (host.service(IEntrypointProvider.class).provide(this) == null) {
+            final Dashboard dashboard = new Dashboard();
+            dashboard.setName("DASH.ANALYTICS");
+            dashboard.setTitle("Analytics");
+            setContent(new DashboardPage(host, dashboard));
+        }
+    }
+}
