@@ -28,6 +28,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DashboardController implements IDashboardConfigurationUpdateProvider {
 
+    /** Pixels of one grid row: a widget's content takes its panel's full height. */
+    private static final int ROW_HEIGHT = 420;
+
     private final IDashboard dashboard;
     private final IDashboardPresenter presenter;
     private final List<IDashboardConfigurationUpdateListener> listeners = new CopyOnWriteArrayList<>();
@@ -72,6 +75,7 @@ public class DashboardController implements IDashboardConfigurationUpdateProvide
         final Panel panel = new Panel(seeding.getWidget().getCaption(), seeding.getWidget().getWidgetContent());
         panel.setWidth(100, Sizeable.Unit.PERCENTAGE);
         final WidgetSeeding.Geometry geometry = seeding.getGeometry();
+        panel.setHeight(ROW_HEIGHT * (geometry == null ? 1 : Math.max(geometry.height(), 1)), Sizeable.Unit.PIXELS);
         if (geometry != null) {
             final int column2 = geometry.column() + Math.max(geometry.width(), 1) - 1;
             final int row2 = geometry.row() + Math.max(geometry.height(), 1) - 1;
