@@ -1,8 +1,9 @@
 /*
- * Stand-in for what the absent host does for each user session: it logs the user of the settings in on the
- * stand-in engine (AE), builds the session's Guice injector from the host's services and the plug-in's
- * modules (ContextAwareScope.ContextScope is the session), publishes the plug-in's services as the host's
- * service registry finds them (PLUGIN_SERVICES), starts the plug-in and its instance, and stops both when
+ * Stand-in for what the absent host does for each user session: it builds the session's Guice injector from
+ * the host's services and the plug-in's modules (ContextAwareScope.ContextScope is the session), publishes the
+ * plug-in's services as the host's service registry finds them (PLUGIN_SERVICES) and starts the plug-in; for
+ * the dashboard page it logs the user of the settings in on the stand-in engine (AE) and creates and starts the
+ * plug-in's instance (a session opened on a shared dashboard's link needs no login); it stops both when
  * the session ends. It is kept with the VaadinSession; without one (tests) the host stand-ins keep the
  * session's state in their static fallbacks.
  */
@@ -75,6 +76,8 @@ public final class HostSession {
 
     private final Map<Class<?>, IPluginInstance> instances = new LinkedHashMap<>();
     private final Injector injector;
+    private final AE.LoginData login;
+    private final Set<UserPrivileges.Privilege> privileges;
 
     private HostSession(final Properties settings) {
         final AE.LoginData login = new AE.LoginData(Integer.parseInt(settings.getProperty("login.client")),
@@ -83,7 +86,8 @@ public final class HostSession {
         final Set<UserPrivileges.Privilege> privileges = Arrays.stream(settings.getProperty("login.privileges", "").split(","))
                 .map(String::trim).filter(name -> !name.isEmpty()).map(UserPrivileges.Privilege::valueOf)
                 .collect(Collectors.toSet());
-        AE.login(login, privileges);
+        this.login = login;
+        this.privileges = privileges;
 
         final List<Module> modules = new ArrayList<>();
         modules.add(hostServices(login));
@@ -98,21 +102,33 @@ public final class HostSession {
 
     /** Logs the settings' user in and starts the plug-in and its instance for him. */
     public static HostSession start(final Properties settings) {
+        final HostSession host = open(settings);
+        host.logIn();
+        return host;
+    }
+
+    /** A session before anyone logs in (a shared dashboard's link needs no login): the plug-in started, no instance yet. */
+    static HostSession open(final Properties settings) {
         final HostSession host = new HostSession(settings);
         final IPlugin plugin = host.service(IPlugin.class);
         if (plugin instanceof IPluginLifecycle) {
             ((IPluginLifecycle) plugin).start();
         }
-        host.service(IPluginInstantiator.class).instantiatePlugins();
         return host;
     }
 
-    /** The host of the current browser session, started with its first UI. */
+    /** Logs the settings' user in on the stand-in engine and creates and starts the plug-in instance for him. */
+    void logIn() {
+        AE.login(login, privileges);
+        service(IPluginInstantiator.class).instantiatePlugins();
+    }
+
+    /** The host of the current browser session, opened with its first UI; HostUI logs the user in for the dashboard page. */
     static HostSession ofCurrentSession() {
         final VaadinSession session = VaadinSession.getCurrent();
         HostSession host = session.getAttribute(HostSession.class);
         if (host == null) {
-            host = start(Start.settings());
+            host = open(Start.settings());
             session.setAttribute(HostSession.class, host);
         }
         return host;
