@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host framework's dashboard page. A top bar: the dashboard's name and title and a menu to add
- * the widgets of the widget provider, refresh the widgets, save the dashboard, open a saved one, and edit each
+ * the widgets of the widget provider, refresh the widgets, save the dashboard, open a saved one, rename or delete
+ * the saved one (posting the host's DASH renamed/deleted event on its EventBus), and edit each
  * dashboard configuration of the extension provider (its presenter in a window). Below it the extension
  * provider's toolbars, then the widgets, each in a panel with buttons to configure it (its wizard tabs in a
  * window) and remove it. The page is the dashboard's presenter and, for the widgets and toolbars, the store
@@ -8,6 +9,8 @@
  */
 package com.norvoria.analytics.run;
 
+import com.google.common.eventbus.EventBus;
+import com.uc4.ecc.ae.commons.ProcessAutomationCommonEvents;
 import com.uc4.ecc.ae.commons.dashboard.widgets.base.BaseWidget;
 import com.uc4.ecc.backends.dataservice.dashboard.IDashboardService;
 import com.uc4.ecc.framework.commons.dashboard.IDashboard;
@@ -88,6 +91,8 @@ public class DashboardPage extends VerticalLayout implements IDashboardPresenter
         menu.addItem("Save", item -> trySaveDashboard(null));
         open = menu.addItem("Open", null);
         store.names().forEach(this::addOpenItem);
+        menu.addItem("Rename", item -> renameDashboard());
+        menu.addItem("Delete", item -> deleteDashboard());
         for (final IDashboardConfigurationDescription<?> description : extensionProvider.getConfigurationDescriptions()) {
             if (description.providesConfigurationUi()) {
                 menu.addItem(description.getTitle(), description.getIcon() == null ? null : description.getIcon().getResource(),
@@ -219,6 +224,32 @@ public class DashboardPage extends VerticalLayout implements IDashboardPresenter
         if (open.getChildren() == null || open.getChildren().stream().noneMatch(item -> item.getText().equals(saved))) {
             open.addItem(saved, item -> getUI().setContent(new DashboardPage(host, store.load(saved))));
         }
+    }
+
+    /** Saves the dashboard under the name in the field, removes it under its old name and tells the host's EventBus. */
+    private void renameDashboard() {
+        final String oldName = dashboard.getName();
+        trySaveDashboard(null);
+        if (!oldName.equals(dashboard.getName()) && removeSaved(oldName)) {
+            host.service(EventBus.class).post(new ProcessAutomationCommonEvents.RenamedUC4ObjectEvent("DASH", oldName, dashboard.getName()));
+        }
+    }
+
+    /** Removes the saved dashboard (the page keeps showing it, unsaved) and tells the host's EventBus. */
+    private void deleteDashboard() {
+        if (removeSaved(dashboard.getName())) {
+            unsavedChanges = true;
+            host.service(EventBus.class).post(new ProcessAutomationCommonEvents.DeletedUC4ObjectEvent("DASH", dashboard.getName()));
+            Notification.show("Deleted " + dashboard.getName(), Notification.Type.TRAY_NOTIFICATION);
+        }
+    }
+
+    private boolean removeSaved(final String saved) {
+        if (!store.delete(saved)) {
+            return false;
+        }
+        open.getChildren().stream().filter(item -> item.getText().equals(saved)).findFirst().ifPresent(open::removeChild);
+        return true;
     }
 
     @Override

@@ -35,6 +35,11 @@ public class MemoryDashboardService implements IDashboardService {
         dashboards.put(dashboard.getName(), new DashboardService().marshal(dashboard));
     }
 
+    /** Whether there was a saved dashboard of that name to remove. */
+    boolean delete(final String name) {
+        return dashboards.remove(name) != null;
+    }
+
     Set<String> names() {
         return dashboards.keySet();
     }
