@@ -1,12 +1,13 @@
 /*
- * Jackson mix-in for VaraKpiThresholdConfiguration. Its annotation makes the threshold definitions
- * serialize and deserialize under the JSON name "thresholdList", without putting Jackson
- * annotations on the model itself.
+ * Jackson mix-in for VaraKpiThresholdConfiguration. Its annotations make the threshold definitions
+ * serialize and deserialize under the JSON name "thresholdList" and keep isEmpty out of the JSON
+ * (it has no setter to read it back), without putting Jackson annotations on the model itself.
  */
 package com.norvoria.analytics.ui.dashboard.widget.varakpi.model.serialization;
 
 import com.norvoria.analytics.ui.dashboard.widget.varakpi.model.thresholds.ThresholdDefinition;
 import com.norvoria.analytics.ui.dashboard.widget.varakpi.model.thresholds.VaraKpiThresholdConfiguration;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
@@ -20,5 +21,11 @@ public abstract class VaraKpiThresholdConfigurationMixIn extends VaraKpiThreshol
 	@JsonProperty("thresholdList")
 	public List<ThresholdDefinition> getThresholdList() {
 		return super.getThresholdList();
+	}
+
+	@Override
+	@JsonIgnore
+	public boolean isEmpty() {
+		return super.isEmpty();
 	}
 }
