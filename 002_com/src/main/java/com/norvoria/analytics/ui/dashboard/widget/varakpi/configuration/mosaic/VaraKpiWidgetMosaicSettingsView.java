@@ -115,9 +115,7 @@ public class VaraKpiWidgetMosaicSettingsView extends ResponsiveGridLayout {
 		final ExtendedCheckBox checkBoxThreshold = CheckBoxes.create().active();
 		checkBoxThreshold.bind(this.presenter.getModel().getEnableThresholds());
 		checkBoxThreshold.setId(ID_THRESHOLDS_CHECKBOX);
-		// Selected before the listener below is attached, so this initial value never reaches it;
-		// the editor's state is set explicitly once the editor exists.
-		checkBoxThreshold.select(true);
+		appearanceLayout.addEntry(TranslationMessages.MLS_VARA_KPI_ENABLE_THRESHOLD_BUTTON_LABEL, checkBoxThreshold);
 		// The lambda reads thresholdEditor when it fires, and the editor is assigned a few lines
 		// below, still inside construction.
 		checkBoxThreshold.addValueChangeListener((Property.ValueChangeListener & Serializable) event ->  
