@@ -178,7 +178,6 @@ public class VaraKpiWidgetDataSourceView extends ResponsiveGridLayout {
         ExpandablePanel refreshModePanel = createRefreshIntervalPanel();
         combinedVerticalLayout.addComponent(refreshModePanel);
         combinedVerticalLayout.setExpandRatio(refreshModePanel, 0);
-        combinedVerticalLayout.setSizeFull();
         return combinedVerticalLayout;
     }
 
