@@ -158,7 +158,7 @@ public final class HostSession {
                 bind(IPluginInstantiator.class).toInstance(new PluginInstantiator());
                 bind(IAsyncService.class).toInstance(new SynchronousAsyncService());
                 bind(EventBus.class).toInstance(new EventBus());
-                bind(IUC4ObjectActionCollector.class).toInstance(references -> List.of());
+                bind(IUC4ObjectActionCollector.class).toInstance(new ObjectActionCollector());
                 for (final Class<?> service : PLUGIN_SERVICES) {
                     for (final Class<?> type : HOST_SERVICE_TYPES) {
                         if (type.isAssignableFrom(service)) {

@@ -5,4 +5,7 @@ public interface IAction {
 
     /** What identifies the action: an IText (its key names the action) or a plain string. */
     Object getIdentifier();
+
+    /** Carries the action out; the host calls it when the user chooses the action. */
+    void execute();
 }

@@ -1,14 +1,13 @@
 /*
  * Stand-in for the host framework's binding of actions to a table: the table's context menu on a
  * row lists the actions the given provider offers for that row (captioned by their identifier: an
- * IText's text or a plain string), and choosing one reports it in a notification.
+ * IText's text or a plain string), and choosing one carries it out.
  */
 package com.uc4.ecc.framework.commons.controls.action;
 
 import com.uc4.ecc.framework.core.interfaces.IAction;
 import com.uc4.ecc.framework.core.interfaces.IText;
 import com.vaadin.event.Action;
-import com.vaadin.ui.Notification;
 import com.vaadin.ui.Table;
 
 import java.util.ArrayList;
@@ -32,14 +31,14 @@ public final class ActionController {
                 }
                 final List<Action> actions = new ArrayList<>();
                 for (final IAction action : actionProvider.apply(Collections.singletonList((T) target))) {
-                    actions.add(new Action(captionOf(action)));
+                    actions.add(new BoundAction(action));
                 }
                 return actions.toArray(new Action[0]);
             }
 
             @Override
             public void handleAction(final Action action, final Object sender, final Object target) {
-                Notification.show(action.getCaption() + ": row " + target);
+                ((BoundAction) action).action.execute();
             }
         });
     }
@@ -47,5 +46,16 @@ public final class ActionController {
     private static String captionOf(final IAction action) {
         final Object identifier = action.getIdentifier();
         return identifier instanceof IText ? ((IText) identifier).get() : String.valueOf(identifier);
+    }
+
+    /** The table's menu entry for one action. */
+    private static final class BoundAction extends Action {
+
+        private final IAction action;
+
+        BoundAction(final IAction action) {
+            super(captionOf(action));
+            this.action = action;
+        }
     }
 }
