@@ -3,9 +3,10 @@
  * the FusionCharts library and before the chart connectors. fusionChartsConnector(connector, build)
  * gives a Vaadin JavaScript connector the functions the server calls (renderChart, resetSelection,
  * dispose) and draws one FusionCharts chart into the connector's element from
- * build(state, selection), which returns {type, selectable, dataSource}. When selectable, a click on
- * a data plot toggles its index in the selection and sends the whole selection to the server's
- * setSelection.
+ * build(state, selection), which returns {type, dataSource}. A click on a data plot toggles its
+ * index in the selection and sends the whole selection, in index order, to the server's
+ * setSelection. Charts of bins do so whatever a BarColumnChartState's allowSelection says: it is
+ * true only for more than one series, which a bar/column or deviation result never has.
  */
 window.fusionChartsConnector = function (connector, build) {
     var element = connector.getElement();
@@ -35,9 +36,7 @@ window.fusionChartsConnector = function (connector, build) {
             dataEmptyMessage: state.emptyChartMessage,
             events: {
                 dataplotClick: function (event, args) {
-                    if (config.selectable) {
-                        toggle(args.dataIndex);
-                    }
+                    toggle(args.dataIndex);
                 }
             }
         });
@@ -57,7 +56,9 @@ window.fusionChartsConnector = function (connector, build) {
         } else {
             selection.splice(at, 1);
         }
-        connector.setSelection(selection.slice());
+        connector.setSelection(selection.slice().sort(function (a, b) {
+            return a - b;
+        }));
         redraw();
     }
 
@@ -102,20 +103,22 @@ window.fusionChartsConnector.chartAttributes = function (state) {
 /**
  * Data source of a multi-series chart from a BarColumnChartState: one category per bin, one data
  * set per series; a null value leaves a gap. Bins outside a non-empty selection are drawn faint.
+ * Without bins there is no data set, so the chart shows the empty-chart message.
  */
 window.fusionChartsConnector.multiSeries = function (state, selection) {
     var chart = window.fusionChartsConnector.chartAttributes(state);
+    var labels = state.xAxisBinLabels || [];
     chart.xAxisName = state.xAxisLabel;
     chart.yAxisName = state.yAxisLabel;
     chart.showLegend = state.showLegend ? '1' : '0';
     return {
         chart: chart,
         categories: [{
-            category: (state.xAxisBinLabels || []).map(function (label) {
+            category: labels.map(function (label) {
                 return {label: label};
             })
         }],
-        dataset: (state.seriesList || []).map(function (series) {
+        dataset: (labels.length > 0 && state.seriesList || []).map(function (series) {
             var dataset = {
                 seriesname: series.label,
                 data: series.values.map(function (value, bin) {

@@ -9,7 +9,6 @@ window.com_norvoria_analytics_ui_dashboard_widget_piedonut_PieDonutChart = funct
         chart.enableSlicing = '0';
         return {
             type: 'doughnut2d',
-            selectable: true,
             dataSource: {
                 chart: chart,
                 data: (state.chartElementStates || []).map(function (element, index) {
