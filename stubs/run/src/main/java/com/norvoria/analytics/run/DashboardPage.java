@@ -148,6 +148,7 @@ public class DashboardPage extends VerticalLayout implements IDashboardPresenter
 
             @Override
             public void refreshRequested(final IWidget<?> changed) {
+                configure.setEnabled(changed.allowConfigure());
                 panel.markAsDirtyRecursive();
             }
         });

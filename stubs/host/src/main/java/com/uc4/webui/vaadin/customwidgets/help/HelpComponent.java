@@ -1,4 +1,7 @@
-/* Stand-in for the host framework's help component: a closable box placed next to an opener component, shown and hidden on request. */
+/*
+ * Stand-in for the host framework's help component: a closable box floating over the page (a non-modal window), shown
+ * and hidden on request; in its container it takes no room (it stays invisible there), and leaving the container hides it.
+ */
 package com.uc4.webui.vaadin.customwidgets.help;
 
 import com.vaadin.server.FontAwesome;
@@ -6,7 +9,9 @@ import com.vaadin.ui.Alignment;
 import com.vaadin.ui.Button;
 import com.vaadin.ui.Component;
 import com.vaadin.ui.CustomComponent;
+import com.vaadin.ui.HasComponents;
 import com.vaadin.ui.VerticalLayout;
+import com.vaadin.ui.Window;
 import com.vaadin.ui.themes.ValoTheme;
 
 import java.util.List;
@@ -17,6 +22,7 @@ public class HelpComponent extends CustomComponent {
     private final List<String> openerStyleNames;
     private final VerticalLayout root = new VerticalLayout();
     private final Button closeButton = new Button();
+    private final Window box = new Window(null, root);
     private Component content;
 
     /**
@@ -33,8 +39,9 @@ public class HelpComponent extends CustomComponent {
         root.setMargin(true);
         root.addComponent(closeButton);
         root.setComponentAlignment(closeButton, Alignment.TOP_RIGHT);
-        setCompositionRoot(root);
-        addStyleName("uc4-help-component");
+        box.setClosable(false);
+        box.setResizable(false);
+        box.addStyleName("uc4-help-component");
         setVisible(false);
     }
 
@@ -52,14 +59,14 @@ public class HelpComponent extends CustomComponent {
     }
 
     public void setFixedWidth(int pixels) {
-        setWidth(pixels, Unit.PIXELS);
+        box.setWidth(pixels, Unit.PIXELS);
     }
 
-    /** Placement hint of a floating help; the box here always sits where its container puts it. */
+    /** Placement hint of a floating help; the box here floats in the middle of the page. */
     public void setAlignToTop(boolean alignToTop) {
     }
 
-    /** Placement hint of a floating help; the box here always sits where its container puts it. */
+    /** Placement hint of a floating help; the box here floats in the middle of the page. */
     public void setInsidePlacementAllowed(boolean insidePlacementAllowed) {
     }
 
@@ -68,16 +75,26 @@ public class HelpComponent extends CustomComponent {
     }
 
     public void showHelp() {
-        setVisible(true);
+        box.center();
+        getUI().addWindow(box);
         for (String styleName : openerStyleNames) {
             opener.addStyleName(styleName);
         }
     }
 
     public void hideHelp() {
-        setVisible(false);
+        box.close();
         for (String styleName : openerStyleNames) {
             opener.removeStyleName(styleName);
         }
+    }
+
+    /** Leaving its container hides the box. */
+    @Override
+    public void setParent(HasComponents parent) {
+        if (parent == null) {
+            box.close();
+        }
+        super.setParent(parent);
     }
 }

@@ -61,8 +61,10 @@ public class Spinner<T extends Number> extends CustomField<T> {
         step = BigDecimal.valueOf(stepValue);
     }
 
+    /** The width of the number field; the minus/plus buttons sit beside it. */
     public void setPixelWidth(int pixels) {
-        setWidth(pixels, Unit.PIXELS);
+        setWidthUndefined();
+        text.setWidth(pixels, Unit.PIXELS);
     }
 
     @Override
