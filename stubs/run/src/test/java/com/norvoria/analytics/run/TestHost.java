@@ -14,12 +14,14 @@ final class TestHost implements AutoCloseable {
 
     final BackendStub backend;
     final HostSession host;
+    /** The backend's port, where a stopped backend can start again. */
+    final int port;
     private final Path properties;
 
     /** The backend's data counts days back from {@code referenceDay}; the login is the start's settings'. */
     TestHost(final LocalDate referenceDay) throws Exception {
         backend = new BackendStub(referenceDay);
-        final int port = backend.start(0);
+        port = backend.start(0);
         properties = Path.of(TestHost.class.getProtectionDomain().getCodeSource().getLocation().toURI())
                 .resolve("plugin.properties");
         final String original = new String(TestHost.class.getClassLoader()
