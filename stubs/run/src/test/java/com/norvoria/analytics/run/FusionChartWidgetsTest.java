@@ -177,13 +177,13 @@ class FusionChartWidgetsTest {
     }
 
     @Test
-    void aStoppedBackendShowsTheErrorPanelWithItsMessageAndRetryDrawsTheChart() throws Exception {
+    void aStoppedBackendShowsTheErrorPanelAndRetryDrawsTheChart() throws Exception {
         try (TestHost t = new TestHost(DAY)) {
             final PieDonutChartWidget pie = widget(t, PieDonutChartWidget.DESCRIPTION);
             page(t, pie);
             t.backend.stop();
             pie.refresh(RefreshInitiator.INITIAL);
-            assertTrue(texts(pie.getWidgetContent()).contains("Cannot connect to the Analytics backend. Check the Analytics logs."));
+            assertTrue(texts(pie.getWidgetContent()).contains("Loading failed"));
 
             t.backend.start(t.port);
             press(pie.getWidgetContent(), "Retry");

@@ -53,10 +53,10 @@ public class ChartWidgetRenderer extends InternationalizedAsyncContainerRenderer
 
     @Override
     public ErrorInformation getErrorInformation(Throwable throwable) {
-        // Communication failures get the plain default error information with their translated
-        // message instead of the superclass's mapping, which would add the throwable as details.
+        // Communication failures get the plain default error information instead of the
+        // superclass's mapping of the throwable.
         if (throwable instanceof AnalyticsCommunicationException) {
-            return ErrorInformation.getDefault(((AnalyticsCommunicationException) throwable).getInternationalizedMessage());
+            return ErrorInformation.getDefault("");
         }
         return super.getErrorInformation(throwable);
     }

@@ -101,7 +101,8 @@ public class AsyncLoadingContainer extends VerticalLayout {
         }
 
         public void setErrorInformation(ErrorInformation information) {
-            message.setValue(information.getMessage());
+            // An empty message shows the host's default text.
+            message.setValue(information.getMessage().isEmpty() ? "Loading failed" : information.getMessage());
             Throwable throwable = information.getThrowable();
             details.setVisible(information.isShowDetails() && throwable != null);
             details.setValue(throwable == null ? "" : throwable.toString());
