@@ -8,21 +8,21 @@ package com.uc4.ecc.framework.commons.controls.customcombo;
 
 import com.uc4.ecc.framework.commons.controls.customcombo.datasource.MemoryFlyoutDataSource;
 import com.uc4.ecc.framework.core.interfaces.IText;
-import com.vaadin.data.Container;
-import com.vaadin.data.Item;
-import com.vaadin.shared.ui.combobox.FilteringMode;
 import com.vaadin.ui.ComboBox;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 public class ComboPicker<T> extends ComboBox {
 
     private IFlyoutDataSource<T> dataSource;
     private final IListItemFactory<T> itemFactory;
+    private String filter;
 
     ComboPicker(IFlyoutDataSource<T> dataSource, IListItemFactory<T> itemFactory) {
         this.dataSource = dataSource;
@@ -79,23 +79,23 @@ public class ComboPicker<T> extends ComboBox {
         }
     }
 
+    /** Keeps the typed text, which the ComboBox holds privately, for getFilteredOptions. */
     @Override
-    protected Container.Filter buildFilter(String filterString, FilteringMode filteringMode) {
-        if (filterString == null || filterString.isEmpty()) {
-            return null;
+    public void changeVariables(Object source, Map<String, Object> variables) {
+        if (variables.containsKey("filter")) {
+            filter = (String) variables.get("filter");
         }
-        Set<T> matching = new HashSet<>(dataSource.getItems(filterString));
-        return new Container.Filter() {
-            @Override
-            public boolean passesFilter(Object itemId, Item item) {
-                return matching.contains(itemId);
-            }
+        super.changeVariables(source, variables);
+    }
 
-            @Override
-            public boolean appliesToProperty(Object propertyId) {
-                return false;
-            }
-        };
+    /** The options the data source gives for the typed text (the ComboBox itself would match caption prefixes). */
+    @Override
+    protected List<?> getFilteredOptions() {
+        if (filter == null || filter.isEmpty()) {
+            return super.getFilteredOptions();
+        }
+        Set<T> matching = new HashSet<>(dataSource.getItems(filter));
+        return getItemIds().stream().filter(matching::contains).collect(Collectors.toList());
     }
 
     @Override
