@@ -101,8 +101,12 @@ public class SimpleFormLayout extends GridLayout {
         addTopLabelRows(id, captionLabel(caption.get()), components);
     }
 
+    /** Shows or hides the entry of the id; an id without an entry in this form is passed over. */
     public void setEntryVisible(Object id, boolean visible) {
-        entries.get(id).setVisible(visible);
+        Entry entry = entries.get(id);
+        if (entry != null) {
+            entry.setVisible(visible);
+        }
     }
 
     private void addRow(Object id, Component captionLabel, Alignment labelAlignment, Component... components) {
