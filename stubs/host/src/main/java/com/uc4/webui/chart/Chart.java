@@ -1,5 +1,6 @@
 /* Stand-in for the host chart library's chart component (a renderer): shows the given series, categories, values and
- * colours as a plain Vaadin table, and calls the configuration's click callback when a row is clicked.
+ * colours as a plain Vaadin table under the caption and sub-caption, and calls the configuration's click callback
+ * when a row is clicked.
  * Multi-series data: one row per category, one column per series (its colour in the header).
  * Single-series data: one row per element with its label, value and colour. */
 package com.uc4.webui.chart;
@@ -12,6 +13,7 @@ import com.uc4.webui.chart.model.data.SeriesBasedChartData;
 import com.vaadin.server.Sizeable;
 import com.vaadin.ui.CustomComponent;
 import com.vaadin.ui.Table;
+import com.vaadin.ui.VerticalLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -31,7 +33,10 @@ public class Chart<T extends SeriesBasedChartData> extends CustomComponent {
                         pixels(getWidth(), getWidthUnits()), pixels(getHeight(), getHeightUnits()));
             }
         });
-        setCompositionRoot(table);
+        // In a layout, which shows the table's caption (a composition root's caption is not shown).
+        VerticalLayout layout = new VerticalLayout(table);
+        layout.setSizeFull();
+        setCompositionRoot(layout);
     }
 
     public void setChartConfiguration(ChartConfiguration chartConfiguration) {
