@@ -27,8 +27,10 @@ public class VaraChartWidgetConfigurationPresenter implements IWidgetConfigurati
         this.configuration = configuration;
 
         descriptionTab = new BaseWidgetConfigurationWizardDescriptionTab(configuration);
-        dataSourceTab = new VaraChartWidgetDataSourceWizardTab(configuration, varaChartWidget);
+        // The chart settings tab comes first, so it hears the VARA that the data source tab loads
+        // even when the host's async service loads at once.
         chartSettingsTab = new VaraChartWidgetChartSettingsWizardTab(configuration);
+        dataSourceTab = new VaraChartWidgetDataSourceWizardTab(configuration, varaChartWidget);
         // The title is set after the tab exists, so the tab's value change listener sees this
         // initial value as a change.
         chartSettingsTab.getControl().getTitleTextField().setValue(configuration.getTitle());
