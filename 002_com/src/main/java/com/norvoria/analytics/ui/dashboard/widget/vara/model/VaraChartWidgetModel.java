@@ -66,9 +66,10 @@ public class VaraChartWidgetModel implements IObservable<ValueChangeListener> {
 	private final ExtendedObjectProperty<Boolean> showValues = new ExtendedObjectProperty<>(true);
 	/**
 	 * getChartConfiguration does not read this property; the chart's percentage flag comes from
-	 * valueFormat being PERCENT.
+	 * valueFormat being PERCENT. It is the flag of old saved charts, which migrateConfigurationV1
+	 * turns into PERCENT, so a new model starts with it off.
 	 */
-	private final ExtendedObjectProperty<Boolean> showPercentageValues = new ExtendedObjectProperty<>(true);
+	private final ExtendedObjectProperty<Boolean> showPercentageValues = new ExtendedObjectProperty<>(false);
 	private final ExtendedObjectProperty<Boolean> showPercentageTooltipValues = new ExtendedObjectProperty<>(false);
 	private final ExtendedObjectProperty<VaraValueFormat> valueFormat = new ExtendedObjectProperty<>(VaraValueFormat.NONE);
 	private final ExtendedObjectProperty<Integer> relevantDecimals = new ExtendedObjectProperty<>(2);
