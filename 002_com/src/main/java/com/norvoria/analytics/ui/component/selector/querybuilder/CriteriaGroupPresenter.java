@@ -61,10 +61,6 @@ public class CriteriaGroupPresenter {
 
         CriteriaGroupView newCriteriaGroupView = new CriteriaGroupView(criteriaGroupView, newQueryTreeRoot, primaryEntity);
 
-        // no further sub groups beyond the maximum nesting depth
-        if (newQueryTreeRoot.getLevel() + 1 >= 5) {
-            newCriteriaGroupView.hideAddGroupButton();
-        }
         criteriaGroupView.addCriteriaGroup(newCriteriaGroupView, true);
 
         criteriaGroupView.hideEmptyGroupMessage();
@@ -94,6 +90,11 @@ public class CriteriaGroupPresenter {
     }
 
     private void initQueryTree() {
+        // no further sub groups beyond the maximum nesting depth, for new groups and for groups rebuilt from a saved tree
+        if (queryTreeRoot.getLevel() + 1 >= 5) {
+            criteriaGroupView.hideAddGroupButton();
+        }
+
         // Saved criteria (leaves) are added before sub groups, matching the view's layout where
         // criteria sit above groups; nothing is scrolled into view during this rebuild.
         if (queryTreeRoot.getChildCount() > 0) {

@@ -102,8 +102,9 @@ public class CriterionPresenter {
         boolean parentIsEmpty = false;
 
         // The count is taken while a saved criterion's node is still attached, so a count of 1
-        // means it is the last child and the group should show its empty message.
-        if (parentQueryTreeRoot.getChildCount() <= 1) {
+        // means it is the last child and the group should show its empty message; an unsaved
+        // criterion has no node, so for it only a count of 0 does.
+        if (parentQueryTreeRoot.getChildCount() <= (criterionView.isSaved() ? 1 : 0)) {
             parentIsEmpty = true;
         }
 
@@ -135,6 +136,9 @@ public class CriterionPresenter {
         // Updated afterwards so that later removals and saves count against, and attach to, the
         // new group's root.
         parentQueryTreeRoot = criteriaGroupView.getPresenter().getQueryTreeRoot();
+
+        // The detach reported the query without the criterion; now it is in its new group.
+        criterionView.notifyQueryChanged();
     }
 
     /**
