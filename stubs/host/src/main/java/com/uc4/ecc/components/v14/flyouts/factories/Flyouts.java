@@ -68,6 +68,10 @@ public final class Flyouts {
         public IFlyout size(int width, int height) {
             window.setWidth(width < 0 ? -1 : width, Unit.PIXELS);
             window.setHeight(height < 0 ? -1 : height, Unit.PIXELS);
+            if (height < 0 && window.getContent() != null) {
+                // a flyout without a height is as high as its content, even a content sized to fill its flyout
+                window.getContent().setHeightUndefined();
+            }
             return this;
         }
 
