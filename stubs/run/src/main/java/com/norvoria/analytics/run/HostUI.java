@@ -19,6 +19,9 @@ public class HostUI extends UI implements IEntrypointUI {
 
     @Override
     protected void init(final VaadinRequest request) {
+        // valo draws its drop hint over the whole drop target; it must let the pointer through, or a drag never
+        // reaches a drop target nested in another one (a sub group of the query builder)
+        getPage().getStyles().add(".v-ddwrapper-over:before { pointer-events: none; }");
         final HostSession host = HostSession.ofCurrentSession();
         if (host.service(IEntrypointProvider.class).provide(this) == null) {
             final Dashboard dashboard = new Dashboard();
