@@ -232,12 +232,12 @@ class DashboardConfigurationsTest {
     }
 
     /** The browser's report of a click on the pie's first slice, then the selection dialog applied, excluding or not. */
-    private static void selectFirstSlice(final PieDonutChartWidget pie, final boolean exclude) throws Exception {
+    private void selectFirstSlice(final PieDonutChartWidget pie, final boolean exclude) throws Exception {
         final ServerRpcMethodInvocation click = new ServerRpcMethodInvocation(null, JavaScript.JavaScriptCallbackRpc.class, "call", 2);
         click.setParameters(new Object[] {"setSelection", Json.instance().parse("[[0]]")});
         ServerRpcManager.applyInvocation(pie.getWidgetView().getChart(), click);
-        all(pie.getWidgetView().getSelectionDialog(), CheckBox.class).get(0).setValue(exclude);
-        button(pie.getWidgetView().getSelectionDialog(), CommonTranslationConstants.APPLY.get()).click();
+        all(lastWindow(), CheckBox.class).get(0).setValue(exclude);
+        button(lastWindow(), CommonTranslationConstants.APPLY.get()).click();
     }
 
     /** The row-count label above the data source dialog's preview table. */
