@@ -1,7 +1,7 @@
 /*
  * Bar/column chart result: the bins along the category axis and one or more series with a value
- * per bin. DeviationChartResult reuses this storage. equals compares exact classes, so a deviation
- * result never equals a bar/column result with the same content.
+ * per bin. DeviationChartResult and TimeSeriesChartResult reuse this storage. equals compares
+ * exact classes, so a deviation result never equals a bar/column result with the same content.
  */
 package com.norvoria.analytics.common.chart.barcolumn;
 
