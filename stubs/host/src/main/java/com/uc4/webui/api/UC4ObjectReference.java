@@ -26,10 +26,6 @@ public class UC4ObjectReference {
         return runId;
     }
 
-    public RequestSource getRequestSource() {
-        return requestSource;
-    }
-
     public String getObjectType() {
         return objectType;
     }

@@ -12,11 +12,6 @@ public class AutomationEngineAPIException extends RuntimeException {
         this.messageBox = messageBox;
     }
 
-    public AutomationEngineAPIException(final String message, final Throwable cause) {
-        super(message, cause);
-        this.messageBox = null;
-    }
-
     /** The message box of the first AutomationEngineAPIException in the throwable's cause chain, or null. */
     public static MessageBox tryGetMessageBox(final Throwable throwable) {
         for (Throwable t = throwable; t != null; t = t.getCause()) {

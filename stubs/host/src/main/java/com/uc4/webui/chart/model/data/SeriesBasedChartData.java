@@ -32,10 +32,6 @@ public class SeriesBasedChartData implements Serializable {
         return this;
     }
 
-    public ChartType getChartType() {
-        return chartType;
-    }
-
     /** The series; null when there is no data. */
     public List<DataSeries> getData() {
         return data;
@@ -44,9 +40,5 @@ public class SeriesBasedChartData implements Serializable {
     /** Category lists; the first one labels the elements of every series. */
     public List<List<Category>> getCategories() {
         return categories;
-    }
-
-    public boolean isMultiSeries() {
-        return multiSeries;
     }
 }

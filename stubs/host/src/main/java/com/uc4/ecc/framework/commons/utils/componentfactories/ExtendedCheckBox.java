@@ -17,10 +17,6 @@ public class ExtendedCheckBox extends CheckBox {
         setPropertyDataSource(property);
     }
 
-    public void select(boolean selected) {
-        setValue(selected);
-    }
-
     public boolean booleanValue() {
         return Boolean.TRUE.equals(getValue());
     }
