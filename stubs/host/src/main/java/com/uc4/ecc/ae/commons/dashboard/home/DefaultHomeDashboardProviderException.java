@@ -2,8 +2,4 @@
 package com.uc4.ecc.ae.commons.dashboard.home;
 
 public class DefaultHomeDashboardProviderException extends RuntimeException {
-
-    public DefaultHomeDashboardProviderException(final String message, final Throwable cause) {
-        super(message, cause);
-    }
 }

@@ -7,12 +7,6 @@ public interface IFilterComponent<C> {
 
     Component getComponent();
 
-    /** A new configuration holding what the UI shows. */
-    C getConfiguration();
-
-    /** Shows the configuration (null for the defaults) without telling the listeners. */
-    void adaptToConfiguration(C configuration);
-
     void addListener(IFilterComponentListener listener);
 
     void removeListener(IFilterComponentListener listener);

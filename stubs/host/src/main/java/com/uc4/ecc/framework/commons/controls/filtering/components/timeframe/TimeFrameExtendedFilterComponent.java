@@ -66,7 +66,7 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
         return layout;
     }
 
-    @Override
+    /** A new configuration holding what the UI shows. */
     public TimeFrameExtendedFilterConfiguration getConfiguration() {
         TimeFrameExtendedFilterConfiguration configuration = new TimeFrameExtendedFilterConfiguration();
         configuration.setTimeFrameOption((TimeFrameFilterTypes.TimeFrameOption) option.getValue());
@@ -82,7 +82,7 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
         return configuration;
     }
 
-    @Override
+    /** Shows the configuration (null for the defaults) without telling the listeners. */
     public void adaptToConfiguration(TimeFrameExtendedFilterConfiguration configuration) {
         adapting = true;
         if (configuration == null) {
