@@ -1,24 +1,14 @@
 /*
  * Stand-in for the host framework's base of wizard tabs: a tab shows its control (a plain Vaadin
- * layout) under its caption and tells the wizard when the user changed something on it.
+ * layout) under its caption. No part of the stand-in host listens for a tab's changes.
  */
 package com.uc4.ecc.framework.commons.controls.wizard;
 
 import com.uc4.ecc.framework.core.interfaces.IWizardTab;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public abstract class BaseWizardTab implements IWizardTab {
 
-    private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
-
-    /** The listener runs whenever the tab's content changes. */
-    public void addChangeListener(final Runnable listener) {
-        changeListeners.add(listener);
-    }
-
+    /** Tells the host the user changed something on the tab; nothing listens in the stand-in. */
     protected void publishChangeToListeners() {
-        changeListeners.forEach(Runnable::run);
     }
 }
