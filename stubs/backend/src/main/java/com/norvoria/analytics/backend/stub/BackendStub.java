@@ -120,7 +120,6 @@ public final class BackendStub {
             answer = error(500, "Cannot write the answer: " + e.getOriginalMessage());
             body = mapper.writeValueAsBytes(answer.body());
         }
-        System.out.println(method + " " + path + " -> " + answer.status());
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(answer.status(), body.length == 0 ? -1 : body.length);
         exchange.getResponseBody().write(body);
