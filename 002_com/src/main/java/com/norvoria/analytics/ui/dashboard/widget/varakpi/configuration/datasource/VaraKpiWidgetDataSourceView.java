@@ -172,8 +172,8 @@ public class VaraKpiWidgetDataSourceView extends ResponsiveGridLayout {
 
         ExpandablePanel dataSourcePanel = createDataSourcePanel();
         combinedVerticalLayout.addComponent(dataSourcePanel);
-        // Expand ratio 0 keeps both panels at their natural height instead of sharing extra
-        // vertical space.
+        // The column's height stays undefined, so both panels keep their natural height (expand
+        // ratio 0 alone does not do that: a full-size column shares its height out among them).
         combinedVerticalLayout.setExpandRatio(dataSourcePanel, 0);
         ExpandablePanel refreshModePanel = createRefreshIntervalPanel();
         combinedVerticalLayout.addComponent(refreshModePanel);
