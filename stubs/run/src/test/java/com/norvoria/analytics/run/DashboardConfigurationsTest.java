@@ -20,7 +20,9 @@ import com.norvoria.analytics.ui.component.selector.timeframe.TimeFrameSelector;
 import com.norvoria.analytics.ui.dashboard.configuration.datasource.DataSourceDashboardConfiguration;
 import com.norvoria.analytics.ui.dashboard.configuration.datasource.DataSourceDashboardConfigurationView;
 import com.norvoria.analytics.ui.dashboard.configuration.selection.SelectionEntry;
+import com.norvoria.analytics.ui.dashboard.widget.barcolumn.BarColumnChartWidget;
 import com.norvoria.analytics.ui.dashboard.widget.common.configuration.BaseChartWidgetConfiguration;
+import com.norvoria.analytics.ui.dashboard.widget.deviation.DeviationChartWidget;
 import com.norvoria.analytics.ui.dashboard.widget.piedonut.PieDonutChartWidget;
 import com.norvoria.analytics.ui.dashboard.widget.table.TableChartWidget;
 import com.uc4.ecc.framework.commons.controls.asyncwidget.AsyncLoadingContainer;
@@ -142,10 +144,13 @@ class DashboardConfigurationsTest {
     }
 
     @Test
-    void aLocalTimeFrameRequeriesItsWidgetAloneAndIsSavedWithItAndAGlobalOneChangesTheDataSource() throws Exception {
+    void aLocalTimeFrameRequeriesItsWidgetAloneAndIsSavedWithItEvenAfterConfigureAndAGlobalOneChangesTheDataSource() throws Exception {
         try (TestHost t = new TestHost(LocalDate.now(ZoneOffset.UTC))) {
-            final DashboardPage page = page(t, TableChartWidget.DESCRIPTION, TableChartWidget.DESCRIPTION);
+            final DashboardPage page = page(t, TableChartWidget.DESCRIPTION, TableChartWidget.DESCRIPTION,
+                    BarColumnChartWidget.DESCRIPTION, DeviationChartWidget.DESCRIPTION);
             page.setConfiguration(jobsOfWin01(new WithinLastTimeFrame(RangeTimeUnit.DAY, 1)));
+            all(page, Button.class).stream().filter(button -> "Configure".equals(button.getCaption())).findFirst().get().click();
+            button(lastWindow(), "OK").click();
 
             pickWithinLast(timeFrameSelector(page, 0), 30, true);
             assertEquals(3, rows(page, 0));
@@ -155,6 +160,7 @@ class DashboardConfigurationsTest {
             final DashboardPage opened = (DashboardPage) ui.getContent();
             final BaseChartWidgetConfiguration<?> saved =
                     (BaseChartWidgetConfiguration<?>) opened.getDashboard().getWidgets().get(0).getWidget().getConfiguration();
+            assertEquals(4, opened.getDashboard().getWidgets().size());
             assertTrue(saved.getUseLocalTimeFrame());
             assertEquals(new WithinLastTimeFrame(RangeTimeUnit.DAY, 30), saved.getLocalTimeFrame());
             assertEquals(3, rows(opened, 0));

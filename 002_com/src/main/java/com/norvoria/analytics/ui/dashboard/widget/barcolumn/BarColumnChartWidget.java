@@ -84,6 +84,7 @@ public class BarColumnChartWidget extends ChartWidget<BarColumnChartWidgetConfig
 		// Chart configuration and display type are both pushed to the presenter before refresh, so
 		// the refresh sees the new settings together.
 		widgetConfiguration = configuration;
+		getWidgetView().setWidgetConfiguration(configuration);
 		getWidgetView().getPresenter().setChartConfiguration(configuration.getChartConfiguration());
 		getWidgetView().getPresenter().setBarColumnDisplayType(configuration.getBarColumnDisplayType());
 		getWidgetView().getPresenter().refresh();

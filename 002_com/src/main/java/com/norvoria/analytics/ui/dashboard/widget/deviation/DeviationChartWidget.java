@@ -65,6 +65,7 @@ public class DeviationChartWidget extends ChartWidget<DeviationChartWidgetConfig
     @Override
     public void setConfiguration(DeviationChartWidgetConfiguration configuration) {
         this.widgetConfiguration = configuration;
+        getWidgetView().setWidgetConfiguration(configuration);
         getWidgetView().getPresenter().setChartConfiguration(configuration.getChartConfiguration());
         getWidgetView().getPresenter().refresh();
     }

@@ -148,6 +148,7 @@ public class GroupedTableChartWidget extends ChartWidget<GroupedTableChartWidget
     public void setConfiguration(final GroupedTableChartWidgetConfiguration configuration)
     {
         this.widgetConfiguration = configuration;
+        getWidgetView().setWidgetConfiguration(configuration);
         // Both the table settings and the chart configuration are applied before refresh is
         // called.
         getWidgetView().getPresenter().setTableConfiguration(configuration.getTableConfiguration());

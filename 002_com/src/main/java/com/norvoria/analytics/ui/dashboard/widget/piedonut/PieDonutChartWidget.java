@@ -72,6 +72,7 @@ public class PieDonutChartWidget extends ChartWidget<PieDonutChartWidgetConfigur
         // The configuration is stored before the presenter is updated. The presenter then gets the
         // new chart configuration and refreshes, which can redraw the chart.
         widgetConfiguration = configuration;
+        getWidgetView().setWidgetConfiguration(configuration);
         getWidgetView().getPresenter().setChartConfiguration(configuration.getChartConfiguration());
         getWidgetView().getPresenter().refresh();
     }

@@ -115,6 +115,7 @@ public class TableChartWidget extends ChartWidget<TableChartWidgetConfiguration>
 	@Override
 	public void setConfiguration(TableChartWidgetConfiguration configuration) {
 		widgetConfiguration = configuration;
+		getWidgetView().setWidgetConfiguration(configuration);
 		// The table layout and the chart configuration are both handed to the presenter before
 		// refresh is called.
 		getWidgetView().getPresenter().setTableConfiguration(configuration.getTableConfiguration());

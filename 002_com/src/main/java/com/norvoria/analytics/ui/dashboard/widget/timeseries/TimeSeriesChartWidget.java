@@ -48,6 +48,7 @@ public class TimeSeriesChartWidget extends ChartWidget<TimeSeriesChartWidgetConf
     @Override
     public void setConfiguration(final TimeSeriesChartWidgetConfiguration configuration) {
         widgetConfiguration = configuration;
+        getWidgetView().setWidgetConfiguration(configuration);
         // Goes through getWidgetView, which creates the view on first use.
         getWidgetView().getPresenter().setChartConfiguration(configuration.getChartConfiguration());
         getWidgetView().getPresenter().refresh();

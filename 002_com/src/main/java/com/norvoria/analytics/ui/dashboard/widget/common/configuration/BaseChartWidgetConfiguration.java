@@ -91,6 +91,7 @@ public abstract class BaseChartWidgetConfiguration<T extends ChartConfiguration>
         return chartConfiguration;
     }
 
+    @JsonIgnore
     public boolean isMostNecessarySet() {
         // Always true: no field is required to be set.
         return true;
