@@ -144,7 +144,7 @@ class DashboardConfigurationsTest {
     }
 
     @Test
-    void aLocalTimeFrameRequeriesItsWidgetAloneAndIsSavedWithItEvenAfterConfigureAndAGlobalOneChangesTheDataSource() throws Exception {
+    void aLocalTimeFrameOfAWholeCountRequeriesItsWidgetAloneAndIsSavedWithItEvenAfterConfigureAndAGlobalOneChangesTheDataSource() throws Exception {
         try (TestHost t = new TestHost(LocalDate.now(ZoneOffset.UTC))) {
             final DashboardPage page = page(t, TableChartWidget.DESCRIPTION, TableChartWidget.DESCRIPTION,
                     BarColumnChartWidget.DESCRIPTION, DeviationChartWidget.DESCRIPTION);
@@ -152,6 +152,9 @@ class DashboardConfigurationsTest {
             all(page, Button.class).stream().filter(button -> "Configure".equals(button.getCaption())).findFirst().get().click();
             button(lastWindow(), "OK").click();
 
+            pickWithinLast(timeFrameSelector(page, 0), 0, true);
+            assertEquals(new WithinLastTimeFrame(RangeTimeUnit.DAY, 1),
+                    ((BaseChartWidgetConfiguration<?>) page.getDashboard().getWidgets().get(0).getWidget().getConfiguration()).getLocalTimeFrame());
             pickWithinLast(timeFrameSelector(page, 0), 30, true);
             assertEquals(3, rows(page, 0));
             assertEquals(0, rows(page, 1));

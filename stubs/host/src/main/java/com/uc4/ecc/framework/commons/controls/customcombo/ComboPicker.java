@@ -2,7 +2,7 @@
  * Stand-in for the host framework's combo picker: a Vaadin ComboBox whose options come from a flyout
  * data source and are captioned through the item factory. Typed text is filtered by the data source,
  * the options are reloaded from it whenever the box gets the focus, and a value that is not (yet) an
- * option is added as one when it is set.
+ * option is added as one when it is set. It offers no empty entry.
  */
 package com.uc4.ecc.framework.commons.controls.customcombo;
 
@@ -28,6 +28,7 @@ public class ComboPicker<T> extends ComboBox {
         this.dataSource = dataSource;
         this.itemFactory = itemFactory;
         setImmediate(true);
+        setNullSelectionAllowed(false);
         addFocusListener(event -> loadItems());
         loadItems();
     }

@@ -12,7 +12,7 @@ public final class ComboBoxes {
     private ComboBoxes() {
     }
 
-    /** Combo boxes that offer their items as a list to choose from (no typing). */
+    /** Combo boxes that offer their items as a list to choose from (no typing), with no empty entry unless the caller allows it. */
     public static final class Simple {
         private Simple() {
         }
@@ -20,6 +20,7 @@ public final class ComboBoxes {
         public static <T> ExtendedComboBox<T> create(Class<T> itemType) {
             ExtendedComboBox<T> comboBox = new ExtendedComboBox<>();
             comboBox.setTextInputAllowed(false);
+            comboBox.setNullSelectionAllowed(false);
             return comboBox;
         }
     }

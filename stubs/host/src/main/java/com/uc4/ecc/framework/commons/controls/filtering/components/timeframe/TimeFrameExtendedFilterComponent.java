@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host framework's time frame filter component: option buttons for "within the last
  * n units", "the last full unit" and "between two dates", with a count field, a unit box and two date
- * fields shown as the chosen option needs them. Every change the user makes is reported to the
- * listeners.
+ * fields shown as the chosen option needs them. The count takes whole numbers from 1 up: anything else
+ * puts back the count shown before. Every change the user makes is reported to the listeners.
  */
 package com.uc4.ecc.framework.commons.controls.filtering.components.timeframe;
 
@@ -34,6 +34,7 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
     private final VerticalLayout layout = new VerticalLayout(option, count, units, from, to);
     private final List<IFilterComponentListener> listeners = new ArrayList<>();
     private boolean adapting;
+    private String wholeCount = "7";
 
     public TimeFrameExtendedFilterComponent(String id, IText caption) {
         layout.setId(id);
@@ -54,6 +55,13 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
         units.setTextInputAllowed(false);
         from.setResolution(Resolution.DAY);
         to.setResolution(Resolution.DAY);
+        count.addValueChangeListener(event -> {
+            if (count.getValue().matches("[1-9][0-9]{0,8}")) {
+                wholeCount = count.getValue();
+            } else {
+                count.setValue(wholeCount);
+            }
+        });
         for (AbstractField<?> field : new AbstractField<?>[] {option, count, units, from, to}) {
             field.setImmediate(true);
             field.addValueChangeListener(event -> changed());
@@ -71,13 +79,7 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
         TimeFrameExtendedFilterConfiguration configuration = new TimeFrameExtendedFilterConfiguration();
         configuration.setTimeFrameOption((TimeFrameFilterTypes.TimeFrameOption) option.getValue());
         configuration.setTimeFrameUnits((TimeFrameFilterTypes.TimeFrameUnits) units.getValue());
-        int number;
-        try {
-            number = Integer.parseInt(count.getValue().trim());
-        } catch (NumberFormatException e) {
-            number = 0;
-        }
-        configuration.setTimeUnits(number);
+        configuration.setTimeUnits(Integer.parseInt(count.getValue()));
         configuration.setTimeFrameTimeRange(from.getValue(), to.getValue());
         return configuration;
     }
