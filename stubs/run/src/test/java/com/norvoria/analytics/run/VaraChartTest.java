@@ -126,7 +126,8 @@ class VaraChartTest {
         button(wizard, "OK").click();
         chart = chart(widget);
         assertEquals(List.of("JOBS.BACKUP.DB", "109800.0", "#1f77b4"), row(chart, 0));
-        assertEquals(12, chart.size());
+        assertEquals(List.of("JOBS.HEALTH.PING", "150.0"), row(chart, 12).subList(0, 2));
+        assertEquals(13, chart.size());
     }
 
     @Test
@@ -219,7 +220,7 @@ class VaraChartTest {
 
         assertEquals(5, chart(first).size());
         assertEquals(5, chart(second).size());
-        assertEquals(12, chart(other).size());
+        assertEquals(13, chart(other).size());
         final List<SelectionEntry> chips = find(page, SelectionEntry.class);
         assertEquals(List.of("Region", "!=", "WEST"), texts(chips.get(0)));
         find(chips.get(0), Button.class).get(0).click();

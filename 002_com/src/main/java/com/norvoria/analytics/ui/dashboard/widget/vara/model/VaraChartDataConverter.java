@@ -404,8 +404,7 @@ public class VaraChartDataConverter {
   }
 
   Number getSecondsOfDuration(Number number) {
-    // longValue drops any fraction before the conversion, so 2.9 in the input unit converts as 2.
-    return model.getTimeInputUnit().getValue().toSeconds(number.longValue());
+    return model.getTimeInputUnit().getValue().toSeconds(number);
   }
 
   /**
