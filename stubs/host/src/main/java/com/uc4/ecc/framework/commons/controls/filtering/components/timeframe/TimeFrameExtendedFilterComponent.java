@@ -34,7 +34,8 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
     private final VerticalLayout layout = new VerticalLayout(option, count, units, from, to);
     private final List<IFilterComponentListener> listeners = new ArrayList<>();
     private boolean adapting;
-    private String wholeCount = "7";
+    /** The last whole count the field showed; set by adaptToConfiguration before anything reads it. */
+    private String wholeCount;
 
     public TimeFrameExtendedFilterComponent(String id, IText caption) {
         layout.setId(id);
@@ -55,14 +56,16 @@ public class TimeFrameExtendedFilterComponent implements IFilterComponent<TimeFr
         units.setTextInputAllowed(false);
         from.setResolution(Resolution.DAY);
         to.setResolution(Resolution.DAY);
+        count.setImmediate(true);
         count.addValueChangeListener(event -> {
             if (count.getValue().matches("[1-9][0-9]{0,8}")) {
                 wholeCount = count.getValue();
+                changed();
             } else {
                 count.setValue(wholeCount);
             }
         });
-        for (AbstractField<?> field : new AbstractField<?>[] {option, count, units, from, to}) {
+        for (AbstractField<?> field : new AbstractField<?>[] {option, units, from, to}) {
             field.setImmediate(true);
             field.addValueChangeListener(event -> changed());
         }
