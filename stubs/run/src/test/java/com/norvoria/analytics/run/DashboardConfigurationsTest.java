@@ -57,6 +57,7 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterEach;
@@ -144,10 +145,10 @@ class DashboardConfigurationsTest {
     }
 
     @Test
-    void aLocalTimeFrameOfAWholeCountRequeriesItsWidgetAloneAndIsSavedWithItEvenAfterConfigureAndAGlobalOneChangesTheDataSource() throws Exception {
+    void aLocalTimeFrameOfAWholeCountRequeriesItsWidgetAloneAndIsSavedWithItEvenAfterConfigureOrSortingAndAGlobalOneChangesTheDataSource() throws Exception {
         try (TestHost t = new TestHost(LocalDate.now(ZoneOffset.UTC))) {
             final DashboardPage page = page(t, TableChartWidget.DESCRIPTION, TableChartWidget.DESCRIPTION,
-                    BarColumnChartWidget.DESCRIPTION, DeviationChartWidget.DESCRIPTION);
+                    BarColumnChartWidget.DESCRIPTION, DeviationChartWidget.DESCRIPTION, TableChartWidget.DESCRIPTION);
             page.setConfiguration(jobsOfWin01(new WithinLastTimeFrame(RangeTimeUnit.DAY, 1)));
             all(page, Button.class).stream().filter(button -> "Configure".equals(button.getCaption())).findFirst().get().click();
             button(lastWindow(), "OK").click();
@@ -158,15 +159,21 @@ class DashboardConfigurationsTest {
             pickWithinLast(timeFrameSelector(page, 0), 30, true);
             assertEquals(3, rows(page, 0));
             assertEquals(0, rows(page, 1));
+            // The last table is sorted by run time, then the browser reports a click on its header (descending), then a local frame.
+            final Table sorted = all(page.getDashboard().getWidgets().get(4).getWidget().getWidgetContent(), Table.class).get(0);
+            sorted.setSortContainerPropertyId("RUN_TIME");
+            sorted.changeVariables(sorted, Map.of("sortascending", false));
+            pickWithinLast(timeFrameSelector(page, 4), 60, true);
             menu(page, "Save");
             menu(page, "Open", "DASH.TEST");
             final DashboardPage opened = (DashboardPage) ui.getContent();
             final BaseChartWidgetConfiguration<?> saved =
                     (BaseChartWidgetConfiguration<?>) opened.getDashboard().getWidgets().get(0).getWidget().getConfiguration();
-            assertEquals(4, opened.getDashboard().getWidgets().size());
+            assertEquals(5, opened.getDashboard().getWidgets().size());
             assertTrue(saved.getUseLocalTimeFrame());
             assertEquals(new WithinLastTimeFrame(RangeTimeUnit.DAY, 30), saved.getLocalTimeFrame());
             assertEquals(3, rows(opened, 0));
+            assertEquals(6, rows(opened, 4));
 
             pickWithinLast(timeFrameSelector(opened, 1), 60, false);
             assertEquals(new WithinLastTimeFrame(RangeTimeUnit.DAY, 60), ((DataSourceDashboardConfiguration) opened.getConfigurations().get(DATA_SOURCE)).getConfiguration().getTimeFrame());

@@ -100,6 +100,7 @@ public class GroupedTableChartWidget extends ChartWidget<GroupedTableChartWidget
                 widgetConfiguration.getDescription(),
                 widgetConfiguration.getUseLocalTimeFrame(),
                 widgetConfiguration.getLocalTimeFrame());
+        widgetView.setWidgetConfiguration(widgetConfiguration);
 
         publishConfigurationChangedToListeners();
     }

@@ -82,6 +82,7 @@ public class TableChartWidget extends ChartWidget<TableChartWidgetConfiguration>
 		widgetConfiguration = new TableChartWidgetConfiguration(widgetConfiguration.getChartConfiguration(),
 				widgetView.getTable().getTableConfiguration(), widgetConfiguration.getTitle(),
 				widgetConfiguration.getDescription(),widgetConfiguration.getUseLocalTimeFrame(),widgetConfiguration.getLocalTimeFrame());
+		widgetView.setWidgetConfiguration(widgetConfiguration);
 		publishConfigurationChangedToListeners();
 	}
 
