@@ -160,7 +160,7 @@ class DashboardConfigurationsTest {
             assertEquals(3, rows(page, 0));
             assertEquals(0, rows(page, 1));
             // The last table is sorted by run time, then the browser reports a click on its header (descending), then a local frame.
-            final Table sorted = all(page.getDashboard().getWidgets().get(4).getWidget().getWidgetContent(), Table.class).get(0);
+            final Table sorted = table(page, 4);
             sorted.setSortContainerPropertyId("RUN_TIME");
             sorted.changeVariables(sorted, Map.of("sortascending", false));
             pickWithinLast(timeFrameSelector(page, 4), 60, true);
@@ -274,7 +274,11 @@ class DashboardConfigurationsTest {
 
     /** The rows of a table widget. */
     private static int rows(final DashboardPage page, final int widget) {
-        return all(page.getDashboard().getWidgets().get(widget).getWidget().getWidgetContent(), Table.class).get(0).size();
+        return table(page, widget).size();
+    }
+
+    private static Table table(final DashboardPage page, final int widget) {
+        return all(page.getDashboard().getWidgets().get(widget).getWidget().getWidgetContent(), Table.class).get(0);
     }
 
     /** The components of the type below the parent, depth first in layout order. */
