@@ -4,7 +4,7 @@
  * DefaultMutableTreeNode. Every child goes in through add or insert, and both silently ignore the
  * child once this node's level reaches NESTING_LIMIT. Leaves and branches are told apart by exact
  * runtime class. getAllNodes and copy recurse through the branches, and copy rebuilds the tree
- * through the protected list constructor. Equality compares only the operator and the children
+ * child by child in the original order. Equality compares only the operator and the children
  * vector.
  */
 package com.norvoria.analytics.common.query;
@@ -134,20 +134,19 @@ public class QueryTreeRoot extends DefaultMutableTreeNode implements Serializabl
 
     public QueryTreeRoot copy()
     {
-        List<QueryTreeNode> leaveCopies = new ArrayList<>(getLeaves().size());
-        List<QueryTreeRoot> branchCopies = new ArrayList<>(getBranches().size());
-
-        for (QueryTreeNode node : getLeaves()) {
-            leaveCopies.add(node.copy());
-        }
-
-        for (QueryTreeRoot branch : getBranches()) {
-            branchCopies.add(branch.copy());
-        }
+        QueryTreeRoot result = new QueryTreeRoot(queryTreeRootOperator);
 
         // The copy is a parentless root, so it is rebuilt even when this node sits deep in a tree,
         // and its children keep their relative depths below it.
-        return new QueryTreeRoot(leaveCopies, branchCopies, queryTreeRootOperator);
+        for (TreeNode node : childrenAsList()) {
+            if (node.getClass().equals(QueryTreeNode.class)) {
+                result.add(((QueryTreeNode) node).copy());
+            } else if (node.getClass().equals(QueryTreeRoot.class)) {
+                result.add(((QueryTreeRoot) node).copy());
+            }
+        }
+
+        return result;
     }
 
     @Override
