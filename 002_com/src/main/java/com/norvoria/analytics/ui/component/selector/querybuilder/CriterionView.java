@@ -731,9 +731,14 @@ public class CriterionView extends DragAndDropWrapper
         public void valueChange(Property.ValueChangeEvent event)
         {
             // Operators are reloaded first, preselecting the first one without firing the operator
-            // listener; then a new expression input for the attribute is built.
+            // listener; then a new expression input for the attribute is built and its state and
+            // the Value caption are matched to the selected operator.
             updateOperatorSelect();
             updateExpressionInput();
+            if (operatorSelect.getValue() != null)
+            {
+                operatorValueChangeListener.valueChange(null);
+            }
         }
     }
 }
