@@ -175,10 +175,14 @@ class DashboardConfigurationsTest {
             assertEquals(3, rows(opened, 0));
             assertEquals(6, rows(opened, 4));
 
+            // The deviation's flyout is opened and cancelled; it still follows the global frame picked next.
+            all(timeFrameSelector(opened, 3), Button.class).get(0).click();
+            button(lastWindow(), CommonTranslationConstants.CANCEL.get()).click();
             pickWithinLast(timeFrameSelector(opened, 1), 60, false);
             assertEquals(new WithinLastTimeFrame(RangeTimeUnit.DAY, 60), ((DataSourceDashboardConfiguration) opened.getConfigurations().get(DATA_SOURCE)).getConfiguration().getTimeFrame());
             assertEquals(6, rows(opened, 1));
             assertEquals(3, rows(opened, 0));
+            assertEquals(caption(timeFrameSelector(opened, 1)), caption(timeFrameSelector(opened, 3)));
         }
     }
 
@@ -270,6 +274,11 @@ class DashboardConfigurationsTest {
 
     private static TimeFrameSelector timeFrameSelector(final DashboardPage page, final int widget) {
         return all(page.getDashboard().getWidgets().get(widget).getWidget().getWidgetContent(), TimeFrameSelector.class).get(0);
+    }
+
+    /** The text on the selector's button: the time frame it shows. */
+    private static String caption(final TimeFrameSelector selector) {
+        return all(selector, Button.class).get(0).getCaption();
     }
 
     /** The rows of a table widget. */

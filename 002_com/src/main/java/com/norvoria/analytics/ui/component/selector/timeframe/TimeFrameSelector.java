@@ -328,7 +328,10 @@ public class TimeFrameSelector extends CustomComponent implements TimeFrameSelec
 				Button cancelButton = Buttons.Base.create(CommonTranslationConstants.CANCEL);
 				buttons.addComponent(okButton);
 				buttons.addComponent(cancelButton);
-				cancelButton.addClickListener((Button.ClickListener & Serializable) event -> popup.close());
+				cancelButton.addClickListener((Button.ClickListener & Serializable) event -> {
+					pauseValueChangeListener = false;
+					popup.close();
+				});
 				// Clears the pause first so that setValue and updateParent are not skipped. It
 				// then applies the filter component's converted configuration, takes the global
 				// flag from the checkbox and notifies with okButtonClicked true.
