@@ -33,6 +33,7 @@ import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.joda.time.Period;
+import org.joda.time.PeriodType;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 import org.slf4j.Logger;
@@ -128,7 +129,7 @@ final class TableChartDataConverterFactory {
             }
             // intValue() drops any fraction before formatting. For example, 3661 normalizes to 1
             // hour, 1 minute and 1 second and prints as "1 h 1 min 1 s".
-            return periodFormatter.print(Period.seconds(value.intValue()).normalizedStandard());
+            return periodFormatter.print(Period.seconds(value.intValue()).normalizedStandard(PeriodType.dayTime()));
         }
 
         @Override
@@ -200,7 +201,10 @@ final class TableChartDataConverterFactory {
             try {
                 // "1,234.5 MB" becomes the text "1,234.5" and then 1234.5; the unit converter maps
                 // that to the model value, and longValue() drops any fraction.
-                final double displayValue = numberFormat.parse(StringUtils.remove(value, MBYTE_SI_UNIT).trim()).doubleValue();
+                final double displayValue;
+                synchronized (numberFormat) {
+                    displayValue = numberFormat.parse(StringUtils.remove(value, MBYTE_SI_UNIT).trim()).doubleValue();
+                }
                 final BigDecimal result = converter.convertToModelValue(Double.valueOf(displayValue));
                 return result.longValue();
             } catch (final ParseException e) {
@@ -221,12 +225,14 @@ final class TableChartDataConverterFactory {
             }
             // The shared format's fraction digits are set to the unit converter's, and the value
             // is rounded half-up to the same scale, so printing adds no further rounding.
-            numberFormat.setMaximumFractionDigits(converter.getFractionDigits());
-            final BigDecimal modelValue =
-                    converter.convertToDisplayValue(value)
-                            .setScale(converter.getFractionDigits(), RoundingMode.HALF_UP);
-            // The result is the English-formatted number, a space, and "MB".
-            return numberFormat.format(modelValue) + " " + MBYTE_SI_UNIT;
+            synchronized (numberFormat) {
+                numberFormat.setMaximumFractionDigits(converter.getFractionDigits());
+                final BigDecimal modelValue =
+                        converter.convertToDisplayValue(value)
+                                .setScale(converter.getFractionDigits(), RoundingMode.HALF_UP);
+                // The result is the English-formatted number, a space, and "MB".
+                return numberFormat.format(modelValue) + " " + MBYTE_SI_UNIT;
+            }
         }
 
         @Override

@@ -25,6 +25,7 @@ class TableChartDataConverterFactoryTest {
     void timesAreSecondsAsDaysHoursMinutesSecondsRatiosPercentAndMegabytesBinaryWithTwoDecimals() {
         final Converter time = TableChartDataConverterFactory.getConverterFor(Measurement.TIME);
         assertEquals("1 d 1 h 1 min 1 s", time.convertToPresentation(90061L, String.class, Locale.ENGLISH));
+        assertEquals("8 d 1 s", time.convertToPresentation(691201L, String.class, Locale.ENGLISH));
         assertEquals("2 min", time.convertToPresentation(120.9, String.class, Locale.ENGLISH));
         assertEquals(3661, time.convertToModel("1 h 1 min 1 s", Number.class, Locale.ENGLISH));
 
