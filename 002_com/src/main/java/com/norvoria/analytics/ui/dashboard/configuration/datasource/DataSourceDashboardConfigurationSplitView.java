@@ -92,7 +92,10 @@ public class DataSourceDashboardConfigurationSplitView {
     final TableChartResult chartResult = (TableChartResult) chartResponse.getChartResult();
     // The cast assumes the response holds a table result, which matches the table chart
     // configuration the presenter requests.
-    final String formatted = integerFormat.format(chartResult.getTotalRowsEstimate());
+    final String formatted;
+    synchronized (integerFormat) {
+      formatted = integerFormat.format(chartResult.getTotalRowsEstimate());
+    }
     String resultMessage = TranslationMessages.MLS_COUNT_RESULTS.format(formatted).get();
 
     // The plain count message is the default. Exact counts switch to a different message, and
