@@ -98,15 +98,17 @@ public class SelectionDashboardToolbarPresenter implements IDashboardToolbar, ID
             // removal; editing the tree alone only changes the object.
             dashboardConfigurationUpdateProvider.setConfiguration(selectionConfiguration);
 
-            // The count is taken after removal from the configuration just edited. For example, 3
-            // leaves minus the removed one gives 2, which keeps the button visible.
-            filterCount = selectionConfiguration.getQueryTreeRoot().getLeaves().size();
+            // The count is taken after removal from the configuration just edited, plus the VARA
+            // filters. For example, 3 leaves minus the removed one gives 2, which keeps the button visible.
+            filterCount = selectionConfiguration.getQueryTreeRoot().getLeaves().size()
+                    + getVaraFilterConfiguration().getVaraValueFilterCount();
         } else if (item instanceof VaraValueFilter) {
             VaraFilterDashboardConfiguration varaFilterConfiguration = getVaraFilterConfiguration();
             varaFilterConfiguration.removeVaraValueFilter((VaraValueFilter) item);
             dashboardConfigurationUpdateProvider.setConfiguration(varaFilterConfiguration);
 
-            filterCount = varaFilterConfiguration.getVaraValueFilters().size();
+            filterCount = varaFilterConfiguration.getVaraValueFilters().size()
+                    + getSelectionConfiguration().getQueryTreeRoot().getLeaves().size();
         }
 
         controlClearButtonVisibility(filterCount);
