@@ -11,8 +11,11 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.commons.codec.binary.Base64;
@@ -59,10 +62,20 @@ public class AnalyticsBaseSerializer<T> {
      */
     public T deserialize(String serializedObject, Class<T> classType) {
         try (ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Base64.decodeBase64(serializedObject));
-             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream)) {
+             ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream) {
+                 @Override
+                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException {
+                     throw new InvalidClassException(desc.getName(), "Unexpected class in widget configuration");
+                 }
 
-            // The cast expects the stream to hold a single String, as serialize writes it;
-            // anything else ends in a ClassCastException that is wrapped like any other failure.
+                 @Override
+                 protected Class<?> resolveProxyClass(String[] interfaces) throws IOException {
+                     throw new InvalidClassException("Unexpected proxy class in widget configuration");
+                 }
+             }) {
+
+            // The stream is expected to hold a single String, as serialize writes it;
+            // anything else is rejected and wrapped like any other failure.
             String jsonString = (String) objectInputStream.readObject();
             // Unknown enum names in the stored JSON become null instead of failing, so JSON
             // holding constants absent from the target enum still loads.
