@@ -64,14 +64,19 @@ public class UnitMeasurementConverter {
 	}
 	
 	public BigDecimal convertToDisplayValue(Object storeValue) {
-		// Division without a MathContext throws ArithmeticException when the quotient has no
-		// finite decimal form; a power-of-two divisor such as 1048576 always divides exactly, and
-		// a divisor of 0 throws.
-		return getDisplayValue(storeValue).divide(new BigDecimal(divisor));
+		// An exact quotient is kept whole; a power-of-two divisor such as 1048576 always divides
+		// exactly. A quotient with no finite decimal form is rounded to DECIMAL64, and a divisor
+		// of 0 throws.
+		BigDecimal value = getDisplayValue(storeValue);
+		try {
+			return value.divide(new BigDecimal(divisor));
+		} catch (ArithmeticException e) {
+			return value.divide(new BigDecimal(divisor), MathContext.DECIMAL64);
+		}
 	}
 	
 	public BigDecimal convertToDisplayValue(Object storeValue, Operator operator) {
-		BigDecimal value = getDisplayValue(storeValue).divide(new BigDecimal(divisor));
+		BigDecimal value = convertToDisplayValue(storeValue);
 			
 		// With 2 fraction digits, half is 0.005. For example, 1572864 stored with divisor 1048576
 		// gives 1.5, so GREATER_THAN shows 1.495, which rounds to 1.50, and GREATER_THAN_OR_IS
