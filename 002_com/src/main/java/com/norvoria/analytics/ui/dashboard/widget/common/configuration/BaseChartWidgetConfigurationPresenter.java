@@ -82,7 +82,9 @@ public abstract class BaseChartWidgetConfigurationPresenter {
             if(chartConfigurationTab.getControl().getShowOtherCategoryCheckbox() != null) {
                 aggregationConfiguration.setShowOtherCategory((Boolean) chartConfigurationTab.getControl().getShowOtherCategoryCheckbox().getValue());
             }
-            aggregationConfiguration.setAggregate((Aggregate) chartConfigurationTab.getControl().getAggregationSelector().getValue());
+            if(chartConfigurationTab.getControl().getAggregationSelector() != null) {
+                aggregationConfiguration.setAggregate((Aggregate) chartConfigurationTab.getControl().getAggregationSelector().getValue());
+            }
             aggregationConfiguration.setAggregateAttribute(extractAttribute(chartConfigurationTab.getControl().getAggregationFieldSelector()));
         }
     }
