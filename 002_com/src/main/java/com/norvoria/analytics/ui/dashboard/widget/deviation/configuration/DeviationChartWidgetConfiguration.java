@@ -23,7 +23,9 @@ public class DeviationChartWidgetConfiguration extends BaseChartWidgetConfigurat
     @Override
     public DeviationChartWidgetConfiguration copy() {
         // DeviationChartConfiguration.copy is declared to return the base type, hence the cast.
-        return new DeviationChartWidgetConfiguration((DeviationChartConfiguration) getChartConfiguration().copy(), getTitle(),
+        final DeviationChartConfiguration chartConfiguration = getChartConfiguration();
+        return new DeviationChartWidgetConfiguration(
+                chartConfiguration == null ? null : (DeviationChartConfiguration) chartConfiguration.copy(), getTitle(),
                 getDescription(), getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 }
