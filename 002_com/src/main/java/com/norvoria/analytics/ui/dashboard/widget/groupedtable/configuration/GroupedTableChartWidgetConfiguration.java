@@ -56,11 +56,11 @@ public class GroupedTableChartWidgetConfiguration extends BaseChartWidgetConfigu
     @Override
     public GroupedTableChartWidgetConfiguration copy()
     {
-        // Chart and table configurations are copied through their copy methods, while title,
-        // description and time frame are passed over as they are.
+        // Chart and table configurations, when present, are copied through their copy methods,
+        // while title, description and time frame are passed over as they are.
         return new GroupedTableChartWidgetConfiguration(
-                getChartConfiguration().copy(),
-                tableConfiguration.copy(),
+                getChartConfiguration() != null ? getChartConfiguration().copy() : null,
+                tableConfiguration != null ? tableConfiguration.copy() : null,
                 getTitle(),
                 getDescription(),
                 getUseLocalTimeFrame(),
