@@ -40,10 +40,11 @@ public class TableChartWidgetConfiguration extends BaseChartWidgetConfiguration<
 
     @Override
     public IWidgetConfiguration copy() {
-        // Copies both nested configurations through their own copy methods, while the strings,
-        // flag and time frame are passed on as they are.
-        return new TableChartWidgetConfiguration(getChartConfiguration().copy(),
-                tableConfiguration.copy(),
+        // Copies both nested configurations, when present, through their own copy methods, while
+        // the strings, flag and time frame are passed on as they are.
+        return new TableChartWidgetConfiguration(
+                getChartConfiguration() != null ? getChartConfiguration().copy() : null,
+                tableConfiguration != null ? tableConfiguration.copy() : null,
                 getTitle(),
                 getDescription(),
                 getUseLocalTimeFrame(),
