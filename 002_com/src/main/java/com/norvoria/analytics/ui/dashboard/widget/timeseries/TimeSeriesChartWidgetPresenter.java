@@ -127,8 +127,8 @@ public class TimeSeriesChartWidgetPresenter extends ChartWidgetPresenter<TimeSer
 	}
 
 	/**
-	 * Zero or one expression gives its size; otherwise the last value minus the first, e.g. bins
-	 * 3, 4 and 5 give 5 - 3 = 2. Other operators throw.
+	 * Zero or one expression gives its size; otherwise the last value minus the first plus one,
+	 * e.g. bins 3, 4 and 5 give 5 - 3 + 1 = 3. Other operators throw.
 	 */
 	private int calculateIncludedBins(final DateTimeCriterion criterion) {
 		List<Expression> expressions = criterion.getExpressions();
@@ -137,7 +137,7 @@ public class TimeSeriesChartWidgetPresenter extends ChartWidgetPresenter<TimeSer
 			if (expressions.size() < 2) {
 				return expressions.size();
 			} else {
-				return (int) expressions.get(expressions.size() - 1).getValue() - (int) expressions.get(0).getValue();
+				return (int) expressions.get(expressions.size() - 1).getValue() - (int) expressions.get(0).getValue() + 1;
 			}
 		}
 
