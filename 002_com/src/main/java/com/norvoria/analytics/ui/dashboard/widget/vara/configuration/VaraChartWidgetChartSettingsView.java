@@ -155,6 +155,8 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
      * copied into each recreated title field.
      */
     private String previousTitle;
+    private final Property.ValueChangeListener showLegendListener =
+            (Property.ValueChangeListener & Serializable) event -> determineLegendPositionVisibility();
 
     /**
      * Order matters: the mapping panels, and with them mappingForm, must exist before the
@@ -393,7 +395,8 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
         legendPositionSelector.setPropertyDataSource(getModel().getLegendPosition());
         form.addEntry(LEGEND_POSITION_ENTRY_ID, TranslationMessages.MLS_LEGEND_POSITION, legendPositionSelector);
         // Switching the legend on or off shows or hides the position entry.
-        getModel().getShowLegend().addValueChangeListener((Property.ValueChangeListener & Serializable) event -> determineLegendPositionVisibility());
+        getModel().getShowLegend().removeValueChangeListener(showLegendListener);
+        getModel().getShowLegend().addValueChangeListener(showLegendListener);
 
         // Fills the value format slot for the current format right away.
         updateValueFormatForm();
