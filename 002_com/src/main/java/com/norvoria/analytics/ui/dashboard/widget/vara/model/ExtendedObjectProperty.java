@@ -37,6 +37,6 @@ public class ExtendedObjectProperty<T> extends ObjectProperty<T> {
 
     ExtendedObjectProperty<?> that = (ExtendedObjectProperty<?>) o;
 
-    return this.getValue().equals(that.getValue());
+    return this.getValue() == null ? that.getValue() == null : this.getValue().equals(that.getValue());
   }
 }
