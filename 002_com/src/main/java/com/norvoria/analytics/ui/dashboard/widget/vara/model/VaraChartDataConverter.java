@@ -202,7 +202,7 @@ public class VaraChartDataConverter {
     if (model.getSingleSeriesMultiRow().getValue()) {
       if (!model.getMappingConfiguration().getValueMappings().isEmpty()) {
         VaraValueMapping valueMapping = model.getMappingConfiguration().getValueMappings().get(0);
-        int labelIndex = getColumnIndexOf(sanitize(valueMapping.getLabel().getValue()));
+        int labelIndex = getColumnIndexOf(valueMapping.getLabel().getValue());
         int valueIndex = getColumnIndexOf(valueMapping.getValue().getValue());
         // The palette is spread over the row count. Example: 3 rows request getColor(3,0),
         // getColor(3,1) and getColor(3,2).
