@@ -141,7 +141,8 @@ public class VaraFilterDialogContent extends VerticalBarLayout {
   public void resetAllFields() {
     dataColumnSelector.clear();
     dataColumnSelector.setComponentError(null);
-    // Adds any column the configuration now names; existing items are not removed first.
+    // Removes existing items, then adds every column the configuration now names.
+    dataColumnSelector.removeAllItems();
     populateDataColumnSelector();
     operatorSelector.clear();
     operatorSelector.setComponentError(null);
