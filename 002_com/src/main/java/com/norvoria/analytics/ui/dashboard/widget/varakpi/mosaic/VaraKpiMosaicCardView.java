@@ -242,7 +242,7 @@ public class VaraKpiMosaicCardView extends Panel {
 	}
 
 	public void setStatusColor(String statusColor) {
-		this.statusColor = statusColor;
+		this.statusColor = (statusColor == null) ? DEFAULT_STATUS_COLOR : statusColor;
 	}
 
 	public boolean isAutomaticPositionning() {
