@@ -1261,7 +1261,7 @@ public interface __Data_TranslationMessages0 {
         .withKey("MLS_SLO_DETECT_TIME")
         .withId("MLS_SLO_DETECT_TIME")
         .withMessage(java.util.Locale.GERMAN, "Feststellungszeitpunkt")
-        .withMessage(java.util.Locale.FRENCH, "créer prévisions pour objet &1")
+        .withMessage(java.util.Locale.FRENCH, "Heure de détection")
         .withMessage(java.util.Locale.ENGLISH, "Detection Time")
         .build0()
     ;
