@@ -17,9 +17,8 @@ public class BarColumnChartWidgetConfiguration extends BaseChartWidgetConfigurat
 
     @SuppressWarnings("unused")
     public BarColumnChartWidgetConfiguration() {
-        // Leaves the chart settings and local time frame null and defaults to BAR; copy() and the
-        // view's setValues both call into the chart settings, so those must be present before
-        // either runs.
+        // Leaves the chart settings and local time frame null and defaults to BAR; the view's
+        // setValues calls into the chart settings, so those must be present before it runs.
         this(null, "", "", BarColumnDisplayType.BAR, false, null);
     }
 
@@ -32,9 +31,10 @@ public class BarColumnChartWidgetConfiguration extends BaseChartWidgetConfigurat
 
     @Override
     public BarColumnChartWidgetConfiguration copy() {
-        // Calls copy() on the chart settings so the duplicate does not share them; the other
-        // values are passed on as the getters return them.
-        return new BarColumnChartWidgetConfiguration(getChartConfiguration().copy(), getTitle(), getDescription(),
+        // Calls copy() on the chart settings, when present, so the duplicate does not share them;
+        // the other values are passed on as the getters return them.
+        return new BarColumnChartWidgetConfiguration(
+                getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(),
                 barColumnDisplayType, getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 

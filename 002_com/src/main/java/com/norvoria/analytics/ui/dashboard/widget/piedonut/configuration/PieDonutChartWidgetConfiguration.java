@@ -39,10 +39,11 @@ public class PieDonutChartWidgetConfiguration extends BaseChartWidgetConfigurati
 
     @Override
     public PieDonutChartWidgetConfiguration copy() {
-        // The chart configuration is duplicated through its own copy(), so the new widget gets its
-        // own object for it. The title, description, flag and time frame are passed on exactly as
-        // the getters return them.
-        return new PieDonutChartWidgetConfiguration(getChartConfiguration().copy(), getTitle(), getDescription(),
+        // The chart configuration, when present, is duplicated through its own copy(), so the new
+        // widget gets its own object for it. The title, description, flag and time frame are passed
+        // on exactly as the getters return them.
+        return new PieDonutChartWidgetConfiguration(
+                getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(),
                 getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 }

@@ -24,9 +24,10 @@ public class TimeSeriesChartWidgetConfiguration extends BaseChartWidgetConfigura
 
 	@Override
 	public TimeSeriesChartWidgetConfiguration copy() {
-		// The chart configuration goes through its own copy(), while the other values are passed
-		// as they are.
-		return new TimeSeriesChartWidgetConfiguration(getChartConfiguration().copy(), getTitle(), getDescription(), getUseLocalTimeFrame(),
+		// The chart configuration, when present, goes through its own copy(), while the other
+		// values are passed as they are.
+		return new TimeSeriesChartWidgetConfiguration(
+				getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(), getUseLocalTimeFrame(),
 				getLocalTimeFrame());
 	}
 }
