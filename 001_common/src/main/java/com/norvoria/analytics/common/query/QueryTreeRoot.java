@@ -102,18 +102,18 @@ public class QueryTreeRoot extends DefaultMutableTreeNode implements Serializabl
 
     private <T extends DefaultMutableTreeNode> List<T> getChildrenOfClass(Class<T> type)
     {
-        List<T> leaves = new ArrayList<>();
+        List<T> matchingChildren = new ArrayList<>();
 
         for (TreeNode node : childrenAsList()) {
             // The match is on exact class, so a subclass of QueryTreeNode or QueryTreeRoot counts
             // as neither a leaf nor a branch and is left out of getLeaves, getBranches,
             // getAllNodes and copy.
             if (node.getClass().equals(type)) {
-                leaves.add(type.cast(node));
+                matchingChildren.add(type.cast(node));
             }
         }
 
-        return leaves;
+        return matchingChildren;
     }
 
     @Override

@@ -77,11 +77,11 @@ public class TransformationDefinition {
                     attributePaths.put(messageDataKey.getKeyAttributeName(), e.getValue());
                     break;
                 case FILTER_CONDITION:
-                    MessageDataKey.FilterDefinitionKind attributeId = messageDataKey.getFilterDefinitionKind();
+                    MessageDataKey.FilterDefinitionKind filterDefinitionKind = messageDataKey.getFilterDefinitionKind();
                     // Keys that share a filter order fill the same condition, so its three parts
                     // may arrive in any order.
                     FilterCondition filterCondition = conditions.computeIfAbsent(messageDataKey.getFilterOrder(), order -> new FilterCondition());
-                    switch (attributeId) {
+                    switch (filterDefinitionKind) {
                         case JSONPATH:
                             filterCondition.setJsonPath(e.getValue());
                             break;
@@ -96,7 +96,7 @@ public class TransformationDefinition {
                         default:
                             throw new IllegalArgumentException("Illegally formatted filter condition: '" +
                                 e.getKey() + "'. Expecting NUMBER_NAME where name is one of JSONPATH, OPERATOR or VALUE but got '" +
-                                attributeId + "' for name.");
+                                filterDefinitionKind + "' for name.");
                     }
                     break;
             }

@@ -33,7 +33,7 @@ public enum Granularity implements Describable {
 
         @Override public DateTimeFormatter getDateTimeFormatter(Locale locale)
         {
-            return DateTimeFormatter.ofPattern(DATE_TIME_PATTERN).withLocale(useLocalOrDefault(locale));
+            return DateTimeFormatter.ofPattern(DATE_TIME_PATTERN).withLocale(useLocaleOrDefault(locale));
         }
 
         @Override
@@ -56,7 +56,7 @@ public enum Granularity implements Describable {
 
         @Override public DateTimeFormatter getDateTimeFormatter(Locale locale)
         {
-            return DateTimeFormatter.ISO_LOCAL_DATE.withLocale(useLocalOrDefault(locale));
+            return DateTimeFormatter.ISO_LOCAL_DATE.withLocale(useLocaleOrDefault(locale));
         }
         @Override
         public String getName()
@@ -80,7 +80,7 @@ public enum Granularity implements Describable {
         {
             // YYYY and ww are week-based fields that follow the locale's week rules, so the locale
             // changes the label, and a date near year end can print the following year.
-            return DateTimeFormatter.ofPattern(YEAR_WEEK_PATTERN).withLocale(useLocalOrDefault(locale));
+            return DateTimeFormatter.ofPattern(YEAR_WEEK_PATTERN).withLocale(useLocaleOrDefault(locale));
         }
         @Override
         public String getName()
@@ -100,7 +100,7 @@ public enum Granularity implements Describable {
 
         @Override public DateTimeFormatter getDateTimeFormatter(Locale locale)
         {
-            return DateTimeFormatter.ofPattern("yyyy-MM").withLocale(useLocalOrDefault(locale));
+            return DateTimeFormatter.ofPattern("yyyy-MM").withLocale(useLocaleOrDefault(locale));
         }
         @Override
         public String getName()
@@ -122,7 +122,7 @@ public enum Granularity implements Describable {
 
         @Override public DateTimeFormatter getDateTimeFormatter(Locale locale)
         {
-            return DateTimeFormatter.ofPattern(YEAR_PATTERN).withLocale(useLocalOrDefault(locale));
+            return DateTimeFormatter.ofPattern(YEAR_PATTERN).withLocale(useLocaleOrDefault(locale));
         }
         @Override
         public String getName()
@@ -145,7 +145,7 @@ public enum Granularity implements Describable {
      */
     private static final Locale DEFAULT_LOCALE = Locale.getDefault(Locale.Category.FORMAT);
 
-    private static Locale useLocalOrDefault(Locale locale) {
+    private static Locale useLocaleOrDefault(Locale locale) {
         if (locale == null) {
             return DEFAULT_LOCALE;
         }

@@ -149,13 +149,13 @@ public class TableChartResult extends ChartResult {
 
 	@Override
 	public int hashCode() {
-		int result1 = tableChartColumnHeaders != null ? tableChartColumnHeaders.hashCode() : 0;
+		int hash = tableChartColumnHeaders != null ? tableChartColumnHeaders.hashCode() : 0;
 		// deepHashCode matches the deepEquals check in equals, so equal results always produce
 		// equal hash codes.
-		result1 = 31 * result1 + Arrays.deepHashCode(result);
-		result1 = 31 * result1 + totalRows;
-		result1 = 31 * result1 + totalRowsEstimate;
-		return result1;
+		hash = 31 * hash + Arrays.deepHashCode(result);
+		hash = 31 * hash + totalRows;
+		hash = 31 * hash + totalRowsEstimate;
+		return hash;
 	}
 
 	@Override

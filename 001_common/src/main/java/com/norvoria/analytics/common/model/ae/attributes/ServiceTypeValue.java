@@ -42,9 +42,9 @@ public enum ServiceTypeValue implements SelectionAttributeValue {
 	public static ServiceTypeValue fromValue(Object value) {
 		if(value!=null && String.class.isAssignableFrom(value.getClass())){
 			String downcastValue = (String)value;
-			for (ServiceTypeValue objectType : values()) {
-				if(objectType.getValue().equals(downcastValue)){
-					return objectType;
+			for (ServiceTypeValue serviceType : values()) {
+				if(serviceType.getValue().equals(downcastValue)){
+					return serviceType;
 				}
 			}
 		}

@@ -38,9 +38,9 @@ public enum InstallationStatusValue implements SelectionAttributeValue{
 	public static InstallationStatusValue fromValue(Object value) {
 		if(value != null && String.class.isAssignableFrom(value.getClass())) {
 			String downcastValue = (String)value;
-			for(InstallationStatusValue executionStatusValue:values()) {
-				if(executionStatusValue.getValue().equals(downcastValue)) {
-					return executionStatusValue;
+			for(InstallationStatusValue installationStatusValue:values()) {
+				if(installationStatusValue.getValue().equals(downcastValue)) {
+					return installationStatusValue;
 				}
 			}
 		}
