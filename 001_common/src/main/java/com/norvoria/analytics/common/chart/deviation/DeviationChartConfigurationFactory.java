@@ -36,12 +36,12 @@ public class DeviationChartConfigurationFactory implements ChartConfigurationFac
             case COMPONENT_DEPLOYMENT:
                 return new DeviationChartConfiguration(new ExecutionActualTo(), 0,
                         new AggregationConfiguration(Aggregate.COUNT, new ExecutionActualDuration(),
-                                new ApplicationName(), null, false), new DeviationConfiguration(0.8f, defaultFilter));
+                                new ApplicationName(), null, false), new DeviationConfiguration(DeviationConfiguration.DEFAULT_SAMPLING_COEFFICIENT, defaultFilter));
             // All other entities use end time, run time and object name.
             default:
                 return new DeviationChartConfiguration(new EndTime(), 0,
                         new AggregationConfiguration(Aggregate.COUNT, new RunTime(), new ObjectName(), null, false),
-                        new DeviationConfiguration(0.8f, defaultFilter));
+                        new DeviationConfiguration(DeviationConfiguration.DEFAULT_SAMPLING_COEFFICIENT, defaultFilter));
         }
     }
 }

@@ -91,7 +91,7 @@ public class CriteriaGroupPresenter {
 
     private void initQueryTree() {
         // no further sub groups beyond the maximum nesting depth, for new groups and for groups rebuilt from a saved tree
-        if (queryTreeRoot.getLevel() + 1 >= 5) {
+        if (queryTreeRoot.getLevel() + 1 >= QueryTreeRoot.NESTING_LIMIT) {
             criteriaGroupView.hideAddGroupButton();
         }
 

@@ -47,7 +47,7 @@ public class BarColumnChartWidgetConfigurationView extends BaseChartWidgetConfig
         // Explicit caption mode makes the dropdown show the captions set below rather than the
         // enum's toString; up to 20 entries show per page.
         displayTypeSelector = ComboBoxes.Simple.create(BarColumnDisplayType.class).fixedWidth().active();
-        displayTypeSelector.setPageLength(20);
+        displayTypeSelector.setPageLength(SELECTION_PAGE_LENGTH);
         displayTypeSelector.setItemCaptionMode(AbstractSelect.ItemCaptionMode.EXPLICIT);
         // Each item is keyed by the enum constant itself, so getValue returns a
         // BarColumnDisplayType that the presenter can cast directly.

@@ -11,6 +11,7 @@ package com.norvoria.analytics.ui.dashboard.widget.deviation.configuration;
 
 import com.norvoria.analytics.common.TimeZones;
 import com.norvoria.analytics.common.chart.deviation.DeviationChartConfiguration;
+import com.norvoria.analytics.common.chart.domain.DeviationConfiguration;
 import com.norvoria.analytics.common.timeframe.Interval;
 import com.norvoria.analytics.ui.dashboard.configuration.datasource.DataSourceDashboardConfiguration;
 import com.norvoria.analytics.ui.dashboard.widget.common.configuration.BaseChartWidgetConfigurationLayout;
@@ -203,7 +204,7 @@ public class DeviationChartWidgetConfigurationView extends BaseChartWidgetConfig
 
         if (setDefaultValues) {
             // default threshold of the absolute deviation filter
-            absoluteDeviationSpinner.setValue(Math.round(15.0F));
+            absoluteDeviationSpinner.setValue(Math.round(DeviationConfiguration.Filter.DEFAULT_THRESHOLD));
             includeNegativeCheckBox.setValue(true);
             includePositiveCheckBox.setValue(true);
         }

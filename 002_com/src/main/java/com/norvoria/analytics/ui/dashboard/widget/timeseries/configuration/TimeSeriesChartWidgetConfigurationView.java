@@ -55,7 +55,7 @@ public class TimeSeriesChartWidgetConfigurationView extends BaseChartWidgetConfi
 		// translated captions set below instead of the enum values.
 		timeScaleSelector = ComboBoxes.Simple.create(Granularity.class).fixedWidth().active();
 		// A page length of 20 lists up to 20 granularities on one dropdown page.
-		timeScaleSelector.setPageLength(20);
+		timeScaleSelector.setPageLength(SELECTION_PAGE_LENGTH);
 		timeScaleSelector.setItemCaptionMode(AbstractSelect.ItemCaptionMode.EXPLICIT);
 
 		for (final Granularity granularity : Granularity.values()) {

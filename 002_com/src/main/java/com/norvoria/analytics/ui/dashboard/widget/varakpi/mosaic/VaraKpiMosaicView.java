@@ -9,6 +9,7 @@
  */
 package com.norvoria.analytics.ui.dashboard.widget.varakpi.mosaic;
 
+import com.norvoria.analytics.ui.dashboard.widget.varakpi.model.VaraKpiWidgetModel;
 import com.uc4.webui.plugin.analytics.TranslationMessages;
 import com.vaadin.event.LayoutEvents;
 import com.vaadin.server.Page;
@@ -41,7 +42,7 @@ public class VaraKpiMosaicView extends Panel {
 	private final List<VaraKpiMosaicCardView> cardList = new ArrayList<>();
 	private final Layout noDataToDisplayComponent;
 	private final Layout notSupportedVaraComponent;
-	private int columnCount = 5;
+	private int columnCount = VaraKpiWidgetModel.DEFAULT_COLUMN_COUNT;
 	private boolean varaSupported;
 
 	private Label labelNotSupportedVara;
@@ -199,8 +200,8 @@ public class VaraKpiMosaicView extends Panel {
 		int colMax = getColumnCount();
 		// Counts outside 1 to 10 fall back to 5. The count is then lowered by one to become the
 		// last column index.
-		if(colMax < 1 || colMax > 10) {
-			colMax = 5;
+		if(colMax < VaraKpiWidgetModel.COLUMN_COUNT_LIMIT_MIN_VALUE || colMax > VaraKpiWidgetModel.COLUMN_COUNT_LIMIT_MAX_VALUE) {
+			colMax = VaraKpiWidgetModel.DEFAULT_COLUMN_COUNT;
 		}
 
 		//compute the grid size

@@ -105,7 +105,7 @@ public class VaraKpiWidgetMosaicSettingsView extends ResponsiveGridLayout {
 		appearanceLayout.addEntry(CommonTranslationConstants.TITLE, titleTextField);
 		// Limits the column count to 1 through 10 and keeps the chosen value in the model's
 		// display column count.
-		final Spinner<Integer> columnCountField = Spinners.create(1, 10);
+		final Spinner<Integer> columnCountField = Spinners.create(VaraKpiWidgetModel.COLUMN_COUNT_LIMIT_MIN_VALUE, VaraKpiWidgetModel.COLUMN_COUNT_LIMIT_MAX_VALUE);
 		columnCountField.setPropertyDataSource(this.presenter.getModel().getDisplayColumnCount());
 		appearanceLayout.addEntry(TranslationMessages.MLS_VARA_KPI_COLUMN_COUNT, columnCountField);
 		final ExtendedCheckBox checkBoxShowKeys = CheckBoxes.create().active();
