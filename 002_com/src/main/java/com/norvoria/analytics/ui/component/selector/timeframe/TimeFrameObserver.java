@@ -1,6 +1,6 @@
 /*
- * Callback that receives a time-frame change together with its validity and a global validity
- * flag.
+ * Callback that receives a time-frame change together with whether it is the global time frame
+ * and whether the OK button was clicked.
  */
 package com.norvoria.analytics.ui.component.selector.timeframe;
 
@@ -8,5 +8,5 @@ import com.norvoria.analytics.common.timeframe.TimeFrame;
 
 public interface TimeFrameObserver {
 
-	void notify(boolean valid, TimeFrame timeFrame, boolean globalValid);
+	void notify(boolean timeFrameIsGlobal, TimeFrame timeFrame, boolean okButtonClicked);
 }

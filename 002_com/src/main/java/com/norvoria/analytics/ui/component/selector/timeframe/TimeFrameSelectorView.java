@@ -1,7 +1,7 @@
 /*
- * Declares what a time-frame selector view must offer: pushing a time frame to its parent with or
- * without publishing, setting up, attaching and removing listeners, and reading or refreshing the
- * filter configuration, box caption and global-time-frame indicator and choice.
+ * Declares what a time-frame selector view must offer: pushing a time frame to its parent, with
+ * whether the OK button was clicked, setting up, attaching and removing listeners, and reading or
+ * refreshing the filter configuration, box caption and global-time-frame indicator and choice.
  */
 package com.norvoria.analytics.ui.component.selector.timeframe;
 
@@ -9,7 +9,7 @@ import com.norvoria.analytics.common.timeframe.TimeFrame;
 import com.uc4.ecc.framework.commons.controls.filtering.components.timeframe.TimeFrameExtendedFilterConfiguration;
 
 interface TimeFrameSelectorView {
-    void updateParent(TimeFrame timeFrame, boolean publish);
+    void updateParent(TimeFrame timeFrame, boolean okButtonClicked);
 
     void initListeners();
 
@@ -25,5 +25,5 @@ interface TimeFrameSelectorView {
 
     void updateGlobalTimeFrameIndicator(boolean globalTimeFrame);
 
-    void updateGlobalTimeFrameChoice(boolean checked);
+    void updateGlobalTimeFrameChoice(boolean timeFrameIsGlobal);
 }

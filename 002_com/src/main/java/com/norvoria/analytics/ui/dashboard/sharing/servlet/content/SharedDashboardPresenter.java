@@ -90,15 +90,15 @@ public class SharedDashboardPresenter implements
         return Context.getAsyncService().createCoordinator(
                 new NullAsDefaultLoader<String, IDashboard>() {
                     @Override
-                    public IDashboard loadWithNullAsDefault(String dashboardContent) {
-                        return SharedDashboardPresenter.this.load(dashboardContent);
+                    public IDashboard loadWithNullAsDefault(String shareId) {
+                        return SharedDashboardPresenter.this.load(shareId);
                     }
                 },
 
                 new AsyncContainerRenderer<String, IDashboard>(asyncLoadingContainer) {
                     @Override
-                    public void renderResult(String dashboardContent, IDashboard dashboard) {
-                        SharedDashboardPresenter.this.render(dashboardContent, dashboard);
+                    public void renderResult(String shareId, IDashboard dashboard) {
+                        SharedDashboardPresenter.this.render(shareId, dashboard);
                     }
 
                     @Override
