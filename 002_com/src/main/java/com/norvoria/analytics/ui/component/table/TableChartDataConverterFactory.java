@@ -227,11 +227,11 @@ final class TableChartDataConverterFactory {
             // is rounded half-up to the same scale, so printing adds no further rounding.
             synchronized (numberFormat) {
                 numberFormat.setMaximumFractionDigits(converter.getFractionDigits());
-                final BigDecimal modelValue =
+                final BigDecimal displayValue =
                         converter.convertToDisplayValue(value)
                                 .setScale(converter.getFractionDigits(), RoundingMode.HALF_UP);
                 // The result is the English-formatted number, a space, and "MB".
-                return numberFormat.format(modelValue) + " " + MBYTE_SI_UNIT;
+                return numberFormat.format(displayValue) + " " + MBYTE_SI_UNIT;
             }
         }
 
@@ -371,23 +371,23 @@ final class TableChartDataConverterFactory {
                 LoggerFactory.getLogger(ServiceViolationReasonValueToStringConverter.class);
 
         @Override
-        public String convertToModel(final String s, final Class<? extends String> aClass, final Locale locale)
+        public String convertToModel(final String value, final Class<? extends String> targetType, final Locale locale)
                 throws ConversionException {
             // Not needed. No input to Table.
             throw new UnsupportedOperationException("Not implemented");
         }
 
         @Override
-        public String convertToPresentation(final String s, final Class<? extends String> aClass, final Locale locale)
+        public String convertToPresentation(final String value, final Class<? extends String> targetType, final Locale locale)
                 throws ConversionException {
             // Null and empty values pass through as they are.
-            if (Strings.isNullOrEmpty(s)) {
-                return s;
+            if (Strings.isNullOrEmpty(value)) {
+                return value;
             }
 
             // split drops trailing empty parts, so "42|x|" gives two parts and is formatted with
             // the single argument "x".
-            final String[] parts = s.split("\\|");
+            final String[] parts = value.split("\\|");
 
             try {
                 // A first part that is not an integer throws NumberFormatException, which is
@@ -402,12 +402,12 @@ final class TableChartDataConverterFactory {
                     return MLS.get(mls.intValue());
                 } else {
                     // Four or more parts are not formatted; the raw value is shown.
-                    return s;
+                    return value;
                 }
             } catch (final NumberFormatException e) {
                 // Play safe and do fallback, but log the error
-                logger.error(String.format("Could not convert '%s' to service violation reason", s), e);
-                return s;
+                logger.error(String.format("Could not convert '%s' to service violation reason", value), e);
+                return value;
             }
         }
 

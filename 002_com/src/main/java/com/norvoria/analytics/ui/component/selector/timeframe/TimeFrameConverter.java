@@ -69,19 +69,19 @@ public final class TimeFrameConverter {
 
 				break;
 			case LASTFULL:
-				RangeTimeUnit range2 = RangeTimeUnit.DAY;
+				RangeTimeUnit lastFullRange = RangeTimeUnit.DAY;
 				switch (configuration.getTimeFrameUnits()) {
 					case DAYS:
-						range2 = RangeTimeUnit.DAY;
+						lastFullRange = RangeTimeUnit.DAY;
 						break;
 					case WEEKS:
-						range2 = RangeTimeUnit.WEEK;
+						lastFullRange = RangeTimeUnit.WEEK;
 						break;
 					case MONTH:
-						range2 = RangeTimeUnit.MONTH;
+						lastFullRange = RangeTimeUnit.MONTH;
 						break;
 					case YEARS:
-						range2 = RangeTimeUnit.YEAR;
+						lastFullRange = RangeTimeUnit.YEAR;
 						break;
 					// Unlike LAST, an unmapped unit here falls back to DAY and still produces a
 					// frame.
@@ -89,7 +89,7 @@ public final class TimeFrameConverter {
 						break;
 				}
 
-				timeFrame = new LastFullTimeFrame(range2);
+				timeFrame = new LastFullTimeFrame(lastFullRange);
 				break;
 			default:
 				break;

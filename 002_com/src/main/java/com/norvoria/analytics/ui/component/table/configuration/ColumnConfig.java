@@ -13,9 +13,9 @@ public class ColumnConfig {
     private final String columnId;
     private final int width;
 
-    public ColumnConfig(Object ColumnId, int width) {
+    public ColumnConfig(Object columnId, int width) {
         // Any id that is not a String throws ClassCastException here, while a null id is accepted.
-        this.columnId = (String) ColumnId;
+        this.columnId = (String) columnId;
         this.width = width;
     }
 

@@ -139,9 +139,9 @@ public class SelectionDashboardToolbar extends ToolbarLayout {
             // A SelectionEntry always holds four components (attribute, operator, expression,
             // delete button), so this passes 4 and the clear button becomes visible for any leaf.
             // With no leaves the loop never runs and visibility stays as it was.
-            int numFilters = entry.getComponentCount();
+            int entryComponentCount = entry.getComponentCount();
 
-            selectionDashboardToolbarPresenter.controlClearButtonVisibility(numFilters);
+            selectionDashboardToolbarPresenter.controlClearButtonVisibility(entryComponentCount);
         }
     }
 
@@ -210,9 +210,9 @@ public class SelectionDashboardToolbar extends ToolbarLayout {
             entryContainer.addComponent(entry);
             varaFilterSelectionEntries.add(entry);
 
-            int numFilters = entry.getComponentCount();
+            int entryComponentCount = entry.getComponentCount();
 
-            selectionDashboardToolbarPresenter.controlClearButtonVisibility(numFilters);
+            selectionDashboardToolbarPresenter.controlClearButtonVisibility(entryComponentCount);
         }
     }
 

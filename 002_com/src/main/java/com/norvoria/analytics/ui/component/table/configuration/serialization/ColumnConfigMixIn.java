@@ -8,7 +8,7 @@ import com.norvoria.analytics.ui.component.table.configuration.ColumnConfig;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 public class ColumnConfigMixIn extends ColumnConfig {
-    public ColumnConfigMixIn(@JsonProperty("column_id") Object ColumnId, @JsonProperty("width") int width) {
-        super(ColumnId, width);
+    public ColumnConfigMixIn(@JsonProperty("column_id") Object columnId, @JsonProperty("width") int width) {
+        super(columnId, width);
     }
 }
