@@ -77,7 +77,7 @@ public class ChartService {
             // The exception message is parsed as a JSON ErrorEntity. throwException receives the
             // message twice, once in English and once in the current locale, each followed by that
             // entity's error field.
-            ErrorEntity errorEntity = serializeError(e.getMessage());
+            ErrorEntity errorEntity = deserializeError(e.getMessage());
             ServiceUtils.throwException(
                     logger,
                     TranslationMessages.MLS_CHART_GENERATION_ERROR.get(Locale.ENGLISH) + ": " + errorEntity.getError(),
@@ -88,7 +88,7 @@ public class ChartService {
         return null;
     }
 
-    private ErrorEntity serializeError(String errorMessage) {
+    private ErrorEntity deserializeError(String errorMessage) {
         try {
             // If the message is not a JSON ErrorEntity, the parse failure is reported instead,
             // with its own message appended.

@@ -53,7 +53,6 @@ import com.vaadin.ui.Component;
 import com.vaadin.ui.HorizontalLayout;
 import com.vaadin.ui.Label;
 
-import data.com.uc4.webui.plugin.analytics.__Data_TranslationMessages0;
 
 import java.io.Serializable;
 import java.util.List;
@@ -223,7 +222,7 @@ public class BaseChartWidgetConfigurationLayout extends ResponsiveGridLayout {
     private void addTitleTextField() {
         titleTextField = TextFields.Simple.create().fixedWidth().active();
         // While the field is empty, the prompt shows the translated default chart title.
-        titleTextField.setInputPrompt(__Data_TranslationMessages0.MLS_DEFAULT_CHART_TITLE.get());
+        titleTextField.setInputPrompt(TranslationMessages.MLS_DEFAULT_CHART_TITLE.get());
         appearanceForm.addEntry(CommonTranslationConstants.TITLE, new Component[]{titleTextField});
     }
 
@@ -585,9 +584,9 @@ public class BaseChartWidgetConfigurationLayout extends ResponsiveGridLayout {
         AttributeProvider selectedAttributProvider = null;
         // Walks the items in insertion order, skipping null ids and ids whose string form is
         // empty; if none qualify, the field is set to null.
-        for (final Object itemIds : aggregationFieldSelector.getItemIds()) {
-            if (itemIds != null && !itemIds.toString().isEmpty()) {
-                selectedAttributProvider = (AttributeProvider) itemIds;
+        for (final Object itemId : aggregationFieldSelector.getItemIds()) {
+            if (itemId != null && !itemId.toString().isEmpty()) {
+                selectedAttributProvider = (AttributeProvider) itemId;
                 break;
             }
         }

@@ -126,7 +126,7 @@ public class DeviationChartWidgetConfigurationView extends BaseChartWidgetConfig
 
         advancedConfigurationForm.addSpanComponentEntry(advancedConfigurationTextLayout);
 
-        addSamplingCoefficientSpinner(advancedConfigurationForm);
+        addSamplingCoefficientSlider(advancedConfigurationForm);
     }
 
     /**
@@ -231,7 +231,7 @@ public class DeviationChartWidgetConfigurationView extends BaseChartWidgetConfig
      * Builds the sampling entry: the start and end dates of the time frame at the two ends, the
      * slider in between, and a percentage label below it.
      */
-    private void addSamplingCoefficientSpinner(final SimpleFormLayout formLayout) {
+    private void addSamplingCoefficientSlider(final SimpleFormLayout formLayout) {
         final VerticalLayout entryLayout = new VerticalLayout();
         entryLayout.setWidth(100f, Sizeable.Unit.PERCENTAGE);
 

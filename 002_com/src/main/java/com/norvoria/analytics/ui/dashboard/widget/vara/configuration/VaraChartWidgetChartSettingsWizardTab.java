@@ -7,9 +7,8 @@
 package com.norvoria.analytics.ui.dashboard.widget.vara.configuration;
 
 import com.uc4.ecc.framework.commons.controls.wizard.BaseWizardTab;
+import com.uc4.webui.plugin.analytics.TranslationMessages;
 import com.vaadin.data.Property;
-
-import data.com.uc4.webui.plugin.analytics.__Data_TranslationMessages0;
 
 public class VaraChartWidgetChartSettingsWizardTab extends BaseWizardTab {
     private final VaraChartWidgetChartSettingsView view;
@@ -28,7 +27,7 @@ public class VaraChartWidgetChartSettingsWizardTab extends BaseWizardTab {
     }
 
     public String getCaption() {
-        return __Data_TranslationMessages0.MLS_CAPTION.get();
+        return TranslationMessages.MLS_CAPTION.get();
     }
 
     @Override

@@ -117,13 +117,13 @@ public class VaraChartWidgetDataSourcePresenter {
      */
     public void onVaraColumnNameEditorChange(final Map<String, String> columnMap) {
         final String varaName = model.getVaraName();
-        IDashboardConfigurationUpdateProvider varaTrendConfigurationUpdateProvider = varaChartWidget.getDashboardConfigurationUpdateProvider();
-        final VaraOptionsDashboardConfiguration varaOptionsConfig = DashboardConfigurationHelper.getVaraOptionsConfiguration(varaTrendConfigurationUpdateProvider);
+        IDashboardConfigurationUpdateProvider dashboardConfigurationUpdateProvider = varaChartWidget.getDashboardConfigurationUpdateProvider();
+        final VaraOptionsDashboardConfiguration varaOptionsConfig = DashboardConfigurationHelper.getVaraOptionsConfiguration(dashboardConfigurationUpdateProvider);
         varaOptionsConfig.setVaraColumnsForVaraName(varaName, columnMap);
-        varaTrendConfigurationUpdateProvider.setConfiguration(varaOptionsConfig);
+        dashboardConfigurationUpdateProvider.setConfiguration(varaOptionsConfig);
 
         final VaraFilterDashboardConfiguration varaFilterDashboardConfiguration = DashboardConfigurationHelper.getVaraFilterConfiguration(
-                varaTrendConfigurationUpdateProvider);
+                dashboardConfigurationUpdateProvider);
         boolean foundReferenceToUnnamedColumn = false;
         for (final VaraValueFilter varaValueFilter : varaFilterDashboardConfiguration.getVaraValueFilters()) {
             if (varaValueFilter.getVaraName().equals(varaName) && (columnMap.get(varaValueFilter.getName()) == null)) {
@@ -133,7 +133,7 @@ public class VaraChartWidgetDataSourcePresenter {
         }
 
         if (foundReferenceToUnnamedColumn) {
-            varaTrendConfigurationUpdateProvider.setConfiguration(new VaraFilterDashboardConfiguration());
+            dashboardConfigurationUpdateProvider.setConfiguration(new VaraFilterDashboardConfiguration());
         }
 
         varaChartWidget.onConfigurationChanged();
@@ -144,10 +144,10 @@ public class VaraChartWidgetDataSourcePresenter {
      * options back and makes the widget reload.
      */
     public void onDynamicVaraFilterOptionChange(final boolean dynamicVaraFilterOption) {
-        IDashboardConfigurationUpdateProvider varaTrendConfigurationUpdateProvider = varaChartWidget.getDashboardConfigurationUpdateProvider();
-        final VaraOptionsDashboardConfiguration varaOptionsConfig = DashboardConfigurationHelper.getVaraOptionsConfiguration(varaTrendConfigurationUpdateProvider);
+        IDashboardConfigurationUpdateProvider dashboardConfigurationUpdateProvider = varaChartWidget.getDashboardConfigurationUpdateProvider();
+        final VaraOptionsDashboardConfiguration varaOptionsConfig = DashboardConfigurationHelper.getVaraOptionsConfiguration(dashboardConfigurationUpdateProvider);
         varaOptionsConfig.setVaraToDynamicFilterOptionForVaraName(model.getVaraName(), dynamicVaraFilterOption);
-        varaTrendConfigurationUpdateProvider.setConfiguration(varaOptionsConfig);
+        dashboardConfigurationUpdateProvider.setConfiguration(varaOptionsConfig);
         varaChartWidget.onConfigurationChanged();
     }
 }

@@ -7,24 +7,23 @@ package com.norvoria.analytics.ui.dashboard.widget.vara.model;
 public interface VaraChartClickListener {
 
   /**
-   * event fired if user is clicking on chart. For each coordinate pair (screen coordinates:
-   * chartLeft..chartRight; chartY..chartY; value coords: minPlotLeftVal, maxPlotRight,
-   * minPlotLeftVal,maxPlotRight) one coordinate pair.
+   * event fired if user is clicking on chart, with the click's page position, the chart's page
+   * position and the chart's size.
    *
+   * @param pageX
+   *          X pixel value of the click on the page
+   * @param pageY
+   *          Y pixel value of the click on the page
    * @param chartX
-   *          X pixel value on chart
+   *          X pixel value of the chart on the page
    * @param chartY
-   *          Y pixel value on chart
-   * @param plotX
-   *          X axis value on chart
-   * @param plotY
-   *          Y axis value on chart
-   * @param chartLeft
-   *          X chart left (area)
-   * @param chartRight
-   *          X chart right (area)
+   *          Y pixel value of the chart on the page
+   * @param pixelWidth
+   *          chart width in pixels
+   * @param pixelHeight
+   *          chart height in pixels
    */
-  void onChartClicked(int chartX, int chartY, int plotX, int plotY, int chartLeft,
-                      int chartRight);
+  void onChartClicked(int pageX, int pageY, int chartX, int chartY, int pixelWidth,
+                      int pixelHeight);
 
 }

@@ -3,7 +3,7 @@
  * name text field. The constructor fills the combo from the ids supplier, drops ids held by beans
  * already in the container, and preselects the edited bean's values. accept validates for
  * case-insensitive duplicates, then removes the bean, updates it and re-adds it while the owning
- * VaraColumnNameEditor's listeners are paused. It then calls onTagBeanAdded, so observers get a
+ * VaraColumnNameEditor's listeners are paused. It then calls onTagBeanEdited, so observers get a
  * single change notification. Editing either field clears all error markers.
  */
 package com.norvoria.analytics.ui.dashboard.widget.varacommon.varacolumnnameeditor;
@@ -68,7 +68,7 @@ public class VaraColumnNameEditableTag implements CriteriaTagEditor.EditableTag 
         tagEditor.addItem(sourceBean);
         sourceBean.getVaraColumnNameEditor().resumeListeners();
         // This is the one notification observers receive for the whole edit.
-        sourceBean.getVaraColumnNameEditor().onTagBeanAdded();
+        sourceBean.getVaraColumnNameEditor().onTagBeanEdited();
         return true;
     }
 

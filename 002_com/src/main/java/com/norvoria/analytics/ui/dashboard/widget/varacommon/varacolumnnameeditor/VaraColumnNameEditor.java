@@ -114,7 +114,7 @@ public class VaraColumnNameEditor {
      * Called by the editable tag once an accepted edit has been re-added; it tells the factory an
      * edit happened and publishes the map.
      */
-    public void onTagBeanAdded() {
+    public void onTagBeanEdited() {
         tagFactory.onTagBeanEdited();
         notifyChangesToObservers();
     }

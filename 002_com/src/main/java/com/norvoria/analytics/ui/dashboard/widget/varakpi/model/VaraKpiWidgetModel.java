@@ -402,12 +402,12 @@ public class VaraKpiWidgetModel implements IObservable<Property.ValueChangeListe
 		int columnIndex = getVaraColumns().indexOf(columnId);
 		if ( columnIndex >= 0)
 		{
-			PreviewVariable pm = getVaraInstance().getValue();
-			if ( pm!= null)
+			PreviewVariable previewVariable = getVaraInstance().getValue();
+			if ( previewVariable!= null)
 			{
-				for (int i=0; i<pm.size(); ++i)
+				for (int i=0; i<previewVariable.size(); ++i)
 				{
-					data.add(pm.getRow(i)[columnIndex]);
+					data.add(previewVariable.getRow(i)[columnIndex]);
 				}
 			}
 		}

@@ -75,7 +75,7 @@ public final class ThresholdFormEditor implements ThresholdEditorFactory.Thresho
 	}
 
 	@Override
-	public void setEditable(boolean b) {
+	public void setEditable(boolean editable) {
 	}
 
 	/**

@@ -173,18 +173,18 @@ public class ThresholdEditableTag implements CriteriaTagEditor.EditableTag {
 			if (otherBean != sourceBean && thresholdType == otherBean.getType()) {
 
 				// Holds the edited field's text, trimmed; null counts as empty text.
-				String otherText = textValue.getValue();
-				otherText = otherText == null ? "" : otherText.trim();
+				String currentText = textValue.getValue();
+				currentText = currentText == null ? "" : currentText.trim();
 
 				if (colorPicker.getValue().equals(ColorListItem.sanitize(otherBean.getColor()))) {
 					throw new Validator.InvalidValueException(TranslationMessages.MLS_VARA_KPI_THRESHOLD_TAG_EDITOR_MSG_COLOR_IS_ALREADY_IN_USE.get());
 				}
 
-				String currentText = otherBean.getTextValue();
-				currentText = currentText == null ? "" : currentText.trim();
+				String otherText = otherBean.getTextValue();
+				otherText = otherText == null ? "" : otherText.trim();
 				// Texts that differ only in case or in surrounding spaces conflict, so " Error "
 				// and "error" are rejected as duplicates.
-				if (otherText.equalsIgnoreCase(currentText)) {
+				if (currentText.equalsIgnoreCase(otherText)) {
 					throw new Validator.InvalidValueException(TranslationMessages.MLS_VARA_KPI_THRESHOLD_TAG_EDITOR_MSG_TEXT_ALREADY_EXISTS.get());
 				}
 			}
