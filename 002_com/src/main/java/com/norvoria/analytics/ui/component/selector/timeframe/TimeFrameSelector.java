@@ -208,23 +208,23 @@ public class TimeFrameSelector extends CustomComponent implements TimeFrameSelec
 			// the provider's time frame via setValue before notifying, and with no provider
 			// nothing is reloaded or sent. While the flyout is paused, setValue and updateParent
 			// return early, so only the indicator and the OK caption change.
-			timeFrameIsGlobal = !((Boolean) localTimeFrameCheckbox.getValue());
+			timeFrameIsGlobal = !localTimeFrameCheckbox.getValue();
 			if (timeFrameIsGlobal) {
 				if (globalTimeFrameProvider != null) {
 					setValue(true, globalTimeFrameProvider.getTimeFrame());
-					presenter.onTimeFrameChange(!((Boolean) localTimeFrameCheckbox.getValue()), null);
+					presenter.onTimeFrameChange(!localTimeFrameCheckbox.getValue(), null);
 					// update parent immediately
 					updateParent(getTimeFrameValue(), false);
 				}
 			} else {
 				// update parent immediately
-				presenter.onTimeFrameChange(!((Boolean) localTimeFrameCheckbox.getValue()), null);
+				presenter.onTimeFrameChange(!localTimeFrameCheckbox.getValue(), null);
 				updateParent(getTimeFrameValue(), false);
 			}
 			// The caption reads OK when the local choice is checked; otherwise it shows the text
 			// for updating the dashboard time frame.
 			if (okButton != null) {
-				okButton.setCaption(((Boolean) localTimeFrameCheckbox.getValue()) ? CommonTranslationConstants.OK.get()
+				okButton.setCaption(localTimeFrameCheckbox.getValue() ? CommonTranslationConstants.OK.get()
 						: TranslationMessages.MLS_UPDATE_DASHBOARD_TIMEFRAME.get());
 			}
 		};
@@ -322,7 +322,7 @@ public class TimeFrameSelector extends CustomComponent implements TimeFrameSelec
 				HorizontalLayout buttons = new HorizontalLayout();
 				buttons.setSpacing(true);
 				if (okButton == null) {
-					okButton = Buttons.Base.create(((Boolean) localTimeFrameCheckbox.getValue())
+					okButton = Buttons.Base.create(localTimeFrameCheckbox.getValue()
 							? CommonTranslationConstants.OK : TranslationMessages.MLS_UPDATE_DASHBOARD_TIMEFRAME);
 				}
 				Button cancelButton = Buttons.Base.create(CommonTranslationConstants.CANCEL);

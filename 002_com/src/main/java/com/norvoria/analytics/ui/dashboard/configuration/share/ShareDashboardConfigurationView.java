@@ -111,7 +111,7 @@ class ShareDashboardConfigurationView extends VerticalLayout {
                 if (presenter.getSharedDashboard() == null) {
                     presenter.createShare();
                 } else {
-                    presenter.updateShare((Boolean) activationCheckBox.getValue());
+                    presenter.updateShare(activationCheckBox.getValue());
                 }
                 // Re-syncs the link and the refresh button with the new checkbox value after the
                 // presenter has acted.
@@ -123,8 +123,8 @@ class ShareDashboardConfigurationView extends VerticalLayout {
     private void changeEnablementOfSharelinkLine() {
         // Both controls follow the checkbox value, so they can be used only while sharing is
         // ticked.
-        linkField.setEnabled((Boolean) activationCheckBox.getValue());
-        refreshButton.setEnabled((Boolean) activationCheckBox.getValue());
+        linkField.setEnabled(activationCheckBox.getValue());
+        refreshButton.setEnabled(activationCheckBox.getValue());
     }
 
     /**

@@ -45,7 +45,7 @@ public class BarColumnChart extends AbstractFusionChartsComponent implements Mea
 			@Override
 			public void call(JsonArray arguments) {
 				// first argument holds the indices of the selected bins
-				JsonArray binsArg = (JsonArray) arguments.get(0);
+				JsonArray binsArg = arguments.get(0);
 				final List<ElementDescription> selectedBins = new ArrayList<>(binsArg.length());
 				for (int i = 0; i < binsArg.length(); i++) {
 					// Each index arrives as a JSON number, is cast to int and is looked up in the

@@ -45,7 +45,7 @@ public final class ChartWrapperView {
             // Only table results can add the notice. A total estimate of 1500 creates the label,
             // while exactly 1000 does not, because the check is strictly greater than.
             if (chartResponse.getChartResult().getType().equals(ChartType.TABLE)) {
-                TableChartResult chartResult = (TableChartResult) (Object) chartResponse.getChartResult();
+                TableChartResult chartResult = (TableChartResult) chartResponse.getChartResult();
 
                 if (chartResult.getTotalRowsEstimate() > 1000) {
                     limitLabel = Labels.create(ChartWrapperView.getLimitExceededMessage(chartResult));

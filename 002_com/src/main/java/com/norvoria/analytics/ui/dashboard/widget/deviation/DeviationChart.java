@@ -43,7 +43,7 @@ public class DeviationChart extends AbstractFusionChartsComponent implements Mea
             public void call(JsonArray arguments) {
                 // The first argument is an array of bin positions, each read as a number and cast
                 // to int; for example, [0, 2] selects the first and third bins of lastResult.
-                JsonArray binsArg = (JsonArray) arguments.get(0);
+                JsonArray binsArg = arguments.get(0);
                 List<ElementDescription> selectedBins = new ArrayList<>(binsArg.length());
                 for (int i = 0; i < binsArg.length(); i++) {
                     selectedBins.add(lastResult.getBins().get((int) binsArg.getNumber(i)));

@@ -40,7 +40,7 @@ public class PieDonutChart extends AbstractFusionChartsComponent implements Meas
             public void call(final JsonArray arguments) {
                 // The first argument holds the selected slices as numeric indices into the element
                 // list of the last update. Each index is read as a double and truncated to an int.
-                final JsonArray slicesArg = (JsonArray) arguments.get(0);
+                final JsonArray slicesArg = arguments.get(0);
                 final List<ElementDescription> slices = new ArrayList<>(slicesArg.length());
                 for (int i = 0; i < slicesArg.length(); i++) {
                     // For example, indices [0, 2] yield the descriptions of the first and third

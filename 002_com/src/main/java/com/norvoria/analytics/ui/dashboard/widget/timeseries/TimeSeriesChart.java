@@ -53,7 +53,7 @@ public class TimeSeriesChart extends AbstractFusionChartsComponent implements Me
                 for (int i = 0; i < binsArg.length(); i++) {
                     // The browser index picks the bin at the same position; with bins [b0, b1, b2]
                     // and the argument [2, 0], listeners receive [b2, b0].
-                    selectedBins.add((ElementDescription) lastResult.getBins().get((int) binsArg.getNumber(i)));
+                    selectedBins.add(lastResult.getBins().get((int) binsArg.getNumber(i)));
                 }
 
                 ((ChartSelectionListener) observable.publishToListeners()).selectionChanged(selectedBins);

@@ -227,13 +227,13 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
           indicator.getRowEnd());
 
       // The show-keys property must hold a non-null Boolean here.
-      card.setShowKey((Boolean) model.getShowKeys().getValue());
+      card.setShowKey(model.getShowKeys().getValue());
 
       card.render();
       mosaicView.addCard(card);
     }
 
-    mosaicView.setColumnCount((Integer) model.getDisplayColumnCount().getValue());
+    mosaicView.setColumnCount(model.getDisplayColumnCount().getValue());
     // Support is checked after the cards are added, so the mosaic has its flag and any message
     // before renderMosaic runs.
     checkVaraSupported(mosaicView);
@@ -272,7 +272,7 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
   String getMosaicCardColorForIndicator(VaraKpiIndicator indicator) {
     String color = null;
   
-    boolean enableThresholds = (Boolean) model.getEnableThresholds().getValue();
+    boolean enableThresholds = model.getEnableThresholds().getValue();
 
     if (!enableThresholds) {
       return color;
@@ -283,7 +283,7 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
     
     // Thresholds whose type is neither NUMBER nor TEXT are ignored.
     for (ThresholdDefinition threshold : model.getThresholdConfiguration()) {
-      ThresholdType type = (ThresholdType) threshold.getType().getValue();
+      ThresholdType type = threshold.getType().getValue();
       if (type == ThresholdType.NUMBER) {
         numberThresholds.add(threshold);
       } else if (type == ThresholdType.TEXT) {
@@ -296,7 +296,7 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
     for (ThresholdDefinition numThreshold : numberThresholds) {
       matched = matchNumberThreshold(indicator, numThreshold);
       if (matched) {
-        color = (String) numThreshold.getColor().getValue();
+        color = numThreshold.getColor().getValue();
         break;
       }
     }
@@ -305,7 +305,7 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
       for (ThresholdDefinition textThreshold : textThresholds) {
         matched = matchTextThreshold(indicator, textThreshold);
         if (matched) {
-          color = (String) textThreshold.getColor().getValue();
+          color = textThreshold.getColor().getValue();
           break;
         }
       }
@@ -322,8 +322,8 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
     String stringValue = indicator.getValue();
     
     if (isNumeric(stringValue)) { 
-      BigDecimal fromValue = (BigDecimal) threshold.getFromValue().getValue();
-      BigDecimal toValue = (BigDecimal) threshold.getToValue().getValue();
+      BigDecimal fromValue = threshold.getFromValue().getValue();
+      BigDecimal toValue = threshold.getToValue().getValue();
       BigDecimal value = new BigDecimal(stringValue);
       
       if ((value.compareTo(fromValue) >= 0) && (value.compareTo(toValue) <= 0)) {
@@ -336,7 +336,7 @@ public class VaraKpiWidgetPresenter implements IDashboardConfigurationConsumer {
   
   private boolean matchTextThreshold(VaraKpiIndicator indicator, ThresholdDefinition textThreshold) {
     // Case-insensitive exact match: "Ok" matches a threshold text of "OK", but "OK " does not.
-    return indicator.getValue().equalsIgnoreCase((String) textThreshold.getTextValue().getValue());  
+    return indicator.getValue().equalsIgnoreCase(textThreshold.getTextValue().getValue());  
   }
   
   /**

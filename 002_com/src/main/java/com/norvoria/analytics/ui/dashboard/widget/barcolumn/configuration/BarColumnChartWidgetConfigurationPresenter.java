@@ -48,7 +48,7 @@ public class BarColumnChartWidgetConfigurationPresenter extends BaseChartWidgetC
         // selector; the local time frame values are taken from the configuration being edited, not
         // from any tab.
         return new BarColumnChartWidgetConfiguration(configuration,
-                (String) chartConfigurationTab.getControl().getTitleTextField().getValue(),
+                chartConfigurationTab.getControl().getTitleTextField().getValue(),
                 descriptionTab.getDescription(),
                 (BarColumnDisplayType) ((BarColumnChartWidgetConfigurationView) chartConfigurationTab.getControl())
                         .getDisplayTypeSelector().getValue(),

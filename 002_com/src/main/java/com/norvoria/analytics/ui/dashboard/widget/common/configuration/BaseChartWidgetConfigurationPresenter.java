@@ -80,7 +80,7 @@ public abstract class BaseChartWidgetConfigurationPresenter {
                 aggregationConfiguration.setGroupingLimit(new GroupingLimit((Integer) chartConfigurationTab.getControl().getGroupingLimitSelector().getValue(), Order.DESCENDING));
             }
             if(chartConfigurationTab.getControl().getShowOtherCategoryCheckbox() != null) {
-                aggregationConfiguration.setShowOtherCategory((Boolean) chartConfigurationTab.getControl().getShowOtherCategoryCheckbox().getValue());
+                aggregationConfiguration.setShowOtherCategory(chartConfigurationTab.getControl().getShowOtherCategoryCheckbox().getValue());
             }
             if(chartConfigurationTab.getControl().getAggregationSelector() != null) {
                 aggregationConfiguration.setAggregate((Aggregate) chartConfigurationTab.getControl().getAggregationSelector().getValue());

@@ -60,13 +60,13 @@ public class GroupedTableChartWidgetConfigurationPresenter extends BaseChartWidg
                 .buildFor(getQueryConfiguration().getConfiguration().getPrimaryEntityValue());
         setBaseChartConfiguration(groupedTableChartConfiguration);
 
-        // The title comes from the chart tab's text field, cast to String. The description comes
-        // from the description tab. The time-frame fields are copied from the existing
+        // The title comes from the chart tab's text field. The description comes from the
+        // description tab. The time-frame fields are copied from the existing
         // configuration.
         return new GroupedTableChartWidgetConfiguration(
                 groupedTableChartConfiguration,
                 tableConfiguration,
-                (String) chartConfigurationTab.getControl().getTitleTextField().getValue(),
+                chartConfigurationTab.getControl().getTitleTextField().getValue(),
                 descriptionTab.getDescription(),
                 getConfiguration().getUseLocalTimeFrame(),
                 getConfiguration().getLocalTimeFrame()

@@ -72,7 +72,7 @@ public class TableChartWidgetConfigurationPresenter
         // tab; the local time-frame flag and time frame are copied from the configuration the
         // wizard started with.
         return new TableChartWidgetConfiguration(chartConfiguration, tableConfiguration,
-                (String) chartConfigurationTab.getControl().getTitleTextField().getValue(),
+                chartConfigurationTab.getControl().getTitleTextField().getValue(),
                 descriptionTab.getDescription(),
                 tableChartWidgetConfiguration.getUseLocalTimeFrame(),
                 tableChartWidgetConfiguration.getLocalTimeFrame());

@@ -47,7 +47,7 @@ public class TimeSeriesChartWidgetConfigurationPresenter extends BaseChartWidget
 		// Title and description come from the tabs, while the local time frame settings are taken
 		// from the configuration being edited.
 		return new TimeSeriesChartWidgetConfiguration(timeSeriesChartConfiguration,
-				(String) chartConfigurationTab.getControl().getTitleTextField().getValue(), descriptionTab.getDescription(),
+				chartConfigurationTab.getControl().getTitleTextField().getValue(), descriptionTab.getDescription(),
 				getConfiguration().getUseLocalTimeFrame(), getConfiguration().getLocalTimeFrame());
 	}
 }

@@ -195,8 +195,8 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
                     // A chart type with no multi-series variant cannot show multi-series mode, and
                     // one with no single-series variant cannot show single-series mode; setting
                     // COLUMN notifies the chart type listener below.
-                    if (((Boolean)getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeMultiSeries() == null) ||
-                            ( ! (Boolean)getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeSingleSeries() == null)) {
+                    if ((getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeMultiSeries() == null) ||
+                            ( ! getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeSingleSeries() == null)) {
                         // chart type does not support the selected series mode: fall back to column chart
                         getModel().getChartType().setValue(VaraChartType.COLUMN);
                     }
@@ -209,7 +209,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
         // multi-series mode the current form is left as is.
         getModel().getSingleSeriesMultiRow().addValueChangeListener((Property.ValueChangeListener & Serializable) valueChangeEvent -> {
             updateDataMapping();
-            if( ! (Boolean) getModel().getMultiSeries().getValue()) {
+            if( ! getModel().getMultiSeries().getValue()) {
                 updateDataMappingUiSingleSeries();
                 determineLegendValueConfigurationVisibility();
             }
@@ -236,10 +236,10 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
         // mode match what the type supports.
         getModel().getChartType().addValueChangeListener((Property.ValueChangeListener & Serializable) event -> {
             determineLegendValueConfigurationVisibility();
-            if ((Boolean) getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeMultiSeries() == null) {
+            if (getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeMultiSeries() == null) {
                 //multi series data mapping can only be used with certain chart types
                 getModel().getMultiSeries().setValue(false);
-            } else if ( ! (Boolean) getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeSingleSeries() == null) {
+            } else if ( ! getModel().getMultiSeries().getValue() && getModel().getChartType().getValue().getTypeSingleSeries() == null) {
                 //single series data mapping can only be used with certain chart types
                 getModel().getMultiSeries().setValue(true);
             }
@@ -436,7 +436,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
      */
     private void determineValueConfigurationVisibility() {
         boolean isValueVisible = getModel().getChartType().getValue() == VaraChartType.PIE || getModel().getChartType().getValue() == VaraChartType.DOUGHNUT
-                || (((Boolean) getModel().getMultiSeries().getValue()) && (getModel().getChartType().getValue() == VaraChartType.STACKEDBAR || getModel().getChartType().getValue() == VaraChartType.STACKEDCOLUMN));
+                || (getModel().getMultiSeries().getValue() && (getModel().getChartType().getValue() == VaraChartType.STACKEDBAR || getModel().getChartType().getValue() == VaraChartType.STACKEDCOLUMN));
 
         if (mappingForm != null) {
             mappingForm.setEntryVisible(VALUE_TOOLTIP_PERCENT_ENTRY_ID, isValueVisible);
@@ -468,7 +468,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
      */
     private void determineLegendConfigurationVisibility() {
         boolean isLegendVisible = getModel().getChartType().getValue() == VaraChartType.PIE || getModel().getChartType().getValue() == VaraChartType.DOUGHNUT ||
-                (Boolean) getModel().getMultiSeries().getValue();
+                getModel().getMultiSeries().getValue();
 
         if (mappingForm != null) {
             mappingForm.setEntryVisible(LEGEND_ENABLE_ENTRY_ID, isLegendVisible);
@@ -482,7 +482,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
      */
     private void determineLegendPositionVisibility() {
         boolean isLegendPositionVisible = (getModel().getChartType().getValue() == VaraChartType.PIE || getModel().getChartType().getValue() == VaraChartType.DOUGHNUT ||
-                (Boolean) getModel().getMultiSeries().getValue()) && (Boolean) getModel().getShowLegend().getValue();
+                getModel().getMultiSeries().getValue()) && getModel().getShowLegend().getValue();
 
         if (mappingForm != null) {
             mappingForm.setEntryVisible(LEGEND_POSITION_ENTRY_ID, isLegendPositionVisible);
@@ -642,7 +642,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
     private void updateDataMappingUi() {
         singleDataMappingPanel.setContent(null);
         multipleDataMappingPanel.setContent(null);
-        if ((Boolean) getModel().getMultiSeries().getValue()) {
+        if (getModel().getMultiSeries().getValue()) {
             addMultiSeriesUI();
             singleDataMappingPanel.setVisible(false);
             multipleDataMappingPanel.setVisible(true);
@@ -684,7 +684,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
                 singleDataMappingPanelLayout.removeComponent(mappingForm);
             }
 
-            if ((Boolean) getModel().getSingleSeriesMultiRow().getValue()) {
+            if (getModel().getSingleSeriesMultiRow().getValue()) {
                 addSingleValueMappingForm();
             } else {
                 addMultiValueMappingForm(singleDataMappingPanelLayout);
@@ -773,7 +773,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
                 VaraChartWidgetChartSettingsView.this.refreshIdentifierSelectorValues();
                 // In multi-series mode the selector picks a column, otherwise a row, hence the
                 // different captions.
-                if ((Boolean)getModel().getMultiSeries().getValue()) {
+                if (getModel().getMultiSeries().getValue()) {
                     addEntry(SELECTOR_ENTRY_ID, TranslationMessages.MLS_VARA_CHART_DATA_MAPPING_LABEL_FIELD_LABEL, VaraChartWidgetChartSettingsView.this.identifierSelector);
                 } else {
                     addEntry(SELECTOR_ENTRY_ID, TranslationMessages.MLS_VARA_CHART_DATA_MAPPING_ROW_FIELD_LABEL, VaraChartWidgetChartSettingsView.this.identifierSelector);
@@ -799,7 +799,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
         // B.
         List<String> values = new ArrayList<>();
 
-        if ((Boolean)getModel().getMultiSeries().getValue()) {
+        if (getModel().getMultiSeries().getValue()) {
             values.addAll(VaraChartWidgetModel.getVaraColumns());
         } else {
             List<List<String>> vara = getModel().getFilteredVaraRows();
@@ -859,7 +859,7 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
     private void updateMultiSeries() {
         boolean isVaraMultiRows = getModel().getFilteredVaraRows().size() > 1;
         boolean isPieOrDonut = getModel().getChartType().getValue().getTypeMultiSeries() == null;
-        if (isVaraMultiRows && (!(Boolean)getModel().getMultiSeries().getValue()) && !isPieOrDonut) {
+        if (isVaraMultiRows && (!getModel().getMultiSeries().getValue()) && !isPieOrDonut) {
             // if vara now multirows, but we have single-series mapping -> multiseries (not for Pie and Donut)
             getModel().setMultiSeries(true);
         }
@@ -874,14 +874,14 @@ public class VaraChartWidgetChartSettingsView extends ResponsiveGridLayout {
         // multi-series and multi-row.
         boolean isVaraMultiRows = getModel().getFilteredVaraRows().size() > 1;
         if ( isVaraMultiRows ) {
-            if( ! (Boolean)getModel().getSingleSeriesMultiRow().getValue()) {
+            if( ! getModel().getSingleSeriesMultiRow().getValue()) {
                 getModel().setSingleSeriesMultiRow(true);
             }
         } else {
-            if ((Boolean)getModel().getMultiSeries().getValue()) {
+            if (getModel().getMultiSeries().getValue()) {
                 getModel().setMultiSeries(false);
             }
-            if( (Boolean)getModel().getSingleSeriesMultiRow().getValue() ) {
+            if( getModel().getSingleSeriesMultiRow().getValue() ) {
                 getModel().setSingleSeriesMultiRow(false);
             }
         }

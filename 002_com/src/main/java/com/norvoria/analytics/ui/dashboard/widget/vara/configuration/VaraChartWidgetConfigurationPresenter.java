@@ -44,7 +44,7 @@ public class VaraChartWidgetConfigurationPresenter implements IWidgetConfigurati
         // The data model is the same model object that the data source presenter edits, passed on
         // as it is.
         final VaraChartWidgetConfiguration config =
-            new VaraChartWidgetConfiguration((String) chartSettingsTab.getControl().getTitleTextField().getValue(),
+            new VaraChartWidgetConfiguration(chartSettingsTab.getControl().getTitleTextField().getValue(),
                     descriptionTab.getDescription(),
                     configuration.getRefreshInterval(),
                     dataSourceTab.getControl().getPresenter().getModel());

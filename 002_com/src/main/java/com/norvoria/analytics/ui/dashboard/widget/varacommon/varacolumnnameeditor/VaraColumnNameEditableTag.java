@@ -64,7 +64,7 @@ public class VaraColumnNameEditableTag implements CriteriaTagEditor.EditableTag 
         // suppresses their observer notifications but not the tag factory callbacks.
         tagEditor.removeItem(sourceBean);
         sourceBean.setColumnId((String) columnIdSelector.getValue());
-        sourceBean.setColumnName((String) columnNameField.getValue());
+        sourceBean.setColumnName(columnNameField.getValue());
         tagEditor.addItem(sourceBean);
         sourceBean.getVaraColumnNameEditor().resumeListeners();
         // This is the one notification observers receive for the whole edit.
@@ -78,13 +78,13 @@ public class VaraColumnNameEditableTag implements CriteriaTagEditor.EditableTag 
         // trimText turns a null selection into an empty string, so the comparisons below never see
         // null.
         String dataColumnId = trimText((String) columnIdSelector.getValue());
-        String dataColumnName = trimText((String) columnNameField.getValue());
+        String dataColumnName = trimText(columnNameField.getValue());
 
         // A blank name defaults to the column id; for example, id "C1" with an empty name field
         // writes "C1" into the field.
         if (dataColumnName.isEmpty()) {
             columnNameField.setValue(dataColumnId);
-            dataColumnName = (String) columnNameField.getValue();
+            dataColumnName = columnNameField.getValue();
         }
         // sourceBean is skipped by identity so a tag never clashes with itself. The loop does not
         // stop at the first conflict, so both fields can be marked; for example, another tag with

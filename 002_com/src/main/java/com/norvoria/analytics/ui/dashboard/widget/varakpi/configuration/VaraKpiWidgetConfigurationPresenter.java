@@ -45,7 +45,7 @@ public class VaraKpiWidgetConfigurationPresenter implements IWidgetConfiguration
   public VaraKpiWidgetConfiguration createConfiguration() {
     // Every value is read from the live tab controls at call time.
     return new VaraKpiWidgetConfiguration(dataSourceTab.getControl().getRefreshInterval(),
-        (String) mosaicSettingsTab.getControl().getTitleTextField().getValue(), descriptionTab.getDescription(),
+        mosaicSettingsTab.getControl().getTitleTextField().getValue(), descriptionTab.getDescription(),
         dataSourceTab.getControl().getPresenter().getModel());
   }
 }

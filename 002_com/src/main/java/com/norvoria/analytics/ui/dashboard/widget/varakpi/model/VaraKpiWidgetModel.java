@@ -98,8 +98,7 @@ public class VaraKpiWidgetModel implements IObservable<Property.ValueChangeListe
 	
 	public String getVaraName()
 	{
-		// Casts the raw property value, so a non-String value would throw ClassCastException.
-		return (String) this.getVara().getValue();
+		return this.getVara().getValue();
 	}
 	
 	@Override

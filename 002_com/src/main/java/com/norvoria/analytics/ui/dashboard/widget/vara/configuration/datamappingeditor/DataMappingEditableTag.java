@@ -94,7 +94,7 @@ public class DataMappingEditableTag implements CriteriaTagEditor.EditableTag {
 		// Update the tag bean with the selected values 
 		sourceBean.setColor("#" + (String) colorPicker.getValue());
 		sourceBean.setDataColumnName((String) dataColumnSelector.getValue());
-		sourceBean.setDataColumnLabel((String) dataColumnLabelField.getValue());
+		sourceBean.setDataColumnLabel(dataColumnLabelField.getValue());
 		
 		// Update the display color, value and label in the source data mapping
 		final VaraValueMapping sourceDataMapping = sourceBean.getSourceDataMapping();
@@ -125,13 +125,13 @@ public class DataMappingEditableTag implements CriteriaTagEditor.EditableTag {
 		boolean isValid = true;
 		
 		// Trim prepare values for comparison
-		String dataColumnLabel = trimText((String) dataColumnLabelField.getValue()) ;
+		String dataColumnLabel = trimText(dataColumnLabelField.getValue()) ;
 		final String dataColumnName = trimText((String) dataColumnSelector.getValue());
 		
 		// Use the data column name in case there is no label
 		if (dataColumnLabel.isEmpty()) {
 			dataColumnLabelField.setValue(dataColumnName);
-			dataColumnLabel = (String) dataColumnLabelField.getValue();
+			dataColumnLabel = dataColumnLabelField.getValue();
 		}
 		
 		for (DataMappingTagBean bean : tagEditor.getBeanItemContainer().getItemIds()) {

@@ -164,9 +164,9 @@ public class DataMappingEditor {
 			final DataMappingTagBean bean = new DataMappingTagBean(this, valueMapping);
 			// Colors stored without '#' are prefixed here, so beans start with the '#'-prefixed
 			// form that the edit form and the display work with.
-			bean.setColor(sanitizeHexColor((String) valueMapping.getColor().getValue()));
-			bean.setDataColumnName((String) valueMapping.getValue().getValue());
-			bean.setDataColumnLabel((String) valueMapping.getLabel().getValue());
+			bean.setColor(sanitizeHexColor(valueMapping.getColor().getValue()));
+			bean.setDataColumnName(valueMapping.getValue().getValue());
+			bean.setDataColumnLabel(valueMapping.getLabel().getValue());
 			
 			tagEditor.addItem(bean);
 		}

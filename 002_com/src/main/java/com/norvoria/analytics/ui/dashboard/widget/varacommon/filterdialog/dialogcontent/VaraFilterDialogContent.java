@@ -292,7 +292,7 @@ public class VaraFilterDialogContent extends VerticalBarLayout {
                     filterValueField.getValue() == null
                         ? new ArrayList<>()
                         : ((Set<String>) filterValueField.getValue()).stream().collect(Collectors.toList()),
-                    (Boolean) excludeSelectedValuesCheckBox.getValue());
+                    excludeSelectedValuesCheckBox.getValue());
               }
             });
     Button cancelButton = Buttons.Navigation.create(CommonTranslationConstants.CANCEL);
