@@ -33,8 +33,7 @@ public class BarColumnChartWidgetConfiguration extends BaseChartWidgetConfigurat
     public BarColumnChartWidgetConfiguration copy() {
         // Calls copy() on the chart settings, when present, so the duplicate does not share them;
         // the other values are passed on as the getters return them.
-        return new BarColumnChartWidgetConfiguration(
-                getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(),
+        return new BarColumnChartWidgetConfiguration(copyOfChartConfiguration(), getTitle(), getDescription(),
                 barColumnDisplayType, getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 

@@ -91,6 +91,15 @@ public abstract class BaseChartWidgetConfiguration<T extends ChartConfiguration>
         return chartConfiguration;
     }
 
+    /**
+     * For the subclasses' copy(): the chart configuration's own copy, or null while there is none,
+     * as in a new widget's configuration. Each chart configuration copies to its own type.
+     */
+    @SuppressWarnings("unchecked")
+    protected T copyOfChartConfiguration() {
+        return chartConfiguration == null ? null : (T) chartConfiguration.copy();
+    }
+
     @JsonIgnore
     public boolean isMostNecessarySet() {
         // Always true: no field is required to be set.

@@ -22,10 +22,7 @@ public class DeviationChartWidgetConfiguration extends BaseChartWidgetConfigurat
 
     @Override
     public DeviationChartWidgetConfiguration copy() {
-        // DeviationChartConfiguration.copy is declared to return the base type, hence the cast.
-        final DeviationChartConfiguration chartConfiguration = getChartConfiguration();
-        return new DeviationChartWidgetConfiguration(
-                chartConfiguration == null ? null : (DeviationChartConfiguration) chartConfiguration.copy(), getTitle(),
+        return new DeviationChartWidgetConfiguration(copyOfChartConfiguration(), getTitle(),
                 getDescription(), getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 }

@@ -59,7 +59,7 @@ public class GroupedTableChartWidgetConfiguration extends BaseChartWidgetConfigu
         // Chart and table configurations, when present, are copied through their copy methods,
         // while title, description and time frame are passed over as they are.
         return new GroupedTableChartWidgetConfiguration(
-                getChartConfiguration() != null ? getChartConfiguration().copy() : null,
+                copyOfChartConfiguration(),
                 tableConfiguration != null ? tableConfiguration.copy() : null,
                 getTitle(),
                 getDescription(),

@@ -42,8 +42,7 @@ public class PieDonutChartWidgetConfiguration extends BaseChartWidgetConfigurati
         // The chart configuration, when present, is duplicated through its own copy(), so the new
         // widget gets its own object for it. The title, description, flag and time frame are passed
         // on exactly as the getters return them.
-        return new PieDonutChartWidgetConfiguration(
-                getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(),
+        return new PieDonutChartWidgetConfiguration(copyOfChartConfiguration(), getTitle(), getDescription(),
                 getUseLocalTimeFrame(), getLocalTimeFrame());
     }
 }

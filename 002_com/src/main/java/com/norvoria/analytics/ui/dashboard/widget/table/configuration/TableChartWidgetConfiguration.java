@@ -42,8 +42,7 @@ public class TableChartWidgetConfiguration extends BaseChartWidgetConfiguration<
     public IWidgetConfiguration copy() {
         // Copies both nested configurations, when present, through their own copy methods, while
         // the strings, flag and time frame are passed on as they are.
-        return new TableChartWidgetConfiguration(
-                getChartConfiguration() != null ? getChartConfiguration().copy() : null,
+        return new TableChartWidgetConfiguration(copyOfChartConfiguration(),
                 tableConfiguration != null ? tableConfiguration.copy() : null,
                 getTitle(),
                 getDescription(),

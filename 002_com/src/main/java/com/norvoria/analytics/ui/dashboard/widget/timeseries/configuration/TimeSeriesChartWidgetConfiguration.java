@@ -26,8 +26,7 @@ public class TimeSeriesChartWidgetConfiguration extends BaseChartWidgetConfigura
 	public TimeSeriesChartWidgetConfiguration copy() {
 		// The chart configuration, when present, goes through its own copy(), while the other
 		// values are passed as they are.
-		return new TimeSeriesChartWidgetConfiguration(
-				getChartConfiguration() != null ? getChartConfiguration().copy() : null, getTitle(), getDescription(), getUseLocalTimeFrame(),
+		return new TimeSeriesChartWidgetConfiguration(copyOfChartConfiguration(), getTitle(), getDescription(), getUseLocalTimeFrame(),
 				getLocalTimeFrame());
 	}
 }
