@@ -33,6 +33,7 @@ import com.norvoria.analytics.common.model.common.PrimaryEntityValue;
 import com.norvoria.analytics.common.query.DateTimeCriterion;
 import com.norvoria.analytics.common.query.Expression;
 import com.norvoria.analytics.common.query.GenericCriterion;
+import com.norvoria.analytics.common.query.QueryCriterion;
 import com.norvoria.analytics.common.query.QueryConfiguration;
 import com.norvoria.analytics.common.query.QueryTreeNode;
 import com.norvoria.analytics.common.query.QueryTreeRoot;
@@ -52,6 +53,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -121,6 +123,15 @@ class AnalyticsObjectMapperTest {
         assertEquals(request, roundTrip(request, ChartRequest.class));
         ChartResponse response = new ChartResponse(request, result);
         assertEquals(response, roundTrip(response, ChartResponse.class));
+    }
+
+    /** A time series selection's bin, written as an int, and a numeric string both read back as Longs. */
+    @Test
+    void dateTimeCriterionReadsItsValuesBackAsLongs() throws Exception {
+        DateTimeCriterion bins = new DateTimeCriterion(new EndTime(), Operator.IS_ONE_OF,
+                List.of(new Expression("2024-W05", 2800), new Expression("1700", "1700")), Granularity.WEEK);
+        assertEquals(List.of(2800L, 1700L), roundTrip(bins, QueryCriterion.class).getExpressions().stream()
+                .map(Expression::getValue).collect(Collectors.toList()));
     }
 
     @Test

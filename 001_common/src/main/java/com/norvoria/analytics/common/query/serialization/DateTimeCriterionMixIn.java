@@ -1,7 +1,8 @@
 /*
  * Lets Jackson build a DateTimeCriterion from attribute_value, operator, expressions and
- * granularity, and keeps the Attribute accessors out of the JSON. Expressions are rebuilt before
- * they reach the superclass constructor, so every decoded value becomes a Long.
+ * granularity, and keeps the Attribute accessors out of the JSON. Jackson calls DateTimeCriterion's
+ * own constructor, not this one, so the expressions go through ExpressionTypeConverter as they are
+ * read, and every decoded value becomes a Long.
  */
 package com.norvoria.analytics.common.query.serialization;
 
@@ -14,6 +15,8 @@ import com.norvoria.analytics.common.query.Expression;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
+import com.fasterxml.jackson.databind.util.StdConverter;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -23,7 +26,7 @@ public abstract class DateTimeCriterionMixIn extends DateTimeCriterion
     @JsonCreator
     public DateTimeCriterionMixIn(@JsonProperty("attribute_value") AttributeValue attributeValue,
                                @JsonProperty("operator") Operator operator,
-                               @JsonProperty("expressions") List<Expression> expressions,
+                               @JsonProperty("expressions") @JsonDeserialize(converter = ExpressionTypeConverter.class) List<Expression> expressions,
                                @JsonProperty("granularity") Granularity granularity)
     {
         super(attributeValue, operator, convertExpressionType(expressions), granularity);
@@ -35,6 +38,15 @@ public abstract class DateTimeCriterionMixIn extends DateTimeCriterion
         // as "1700" becomes Long 1700; a non-numeric value throws NumberFormatException, and a
         // null value or null list throws NullPointerException.
         return expressions.stream().map(expression -> new Expression(expression.getLabel(), Long.valueOf(expression.getValue().toString()))).collect(Collectors.toList());
+    }
+
+    public static class ExpressionTypeConverter extends StdConverter<List<Expression>, List<Expression>>
+    {
+        @Override
+        public List<Expression> convert(List<Expression> expressions)
+        {
+            return convertExpressionType(expressions);
+        }
     }
 
     /**
